@@ -1,0 +1,15 @@
+package jp.co.solnevan.jalanweekly
+
+import javax.net.ssl.HostnameVerifier
+import javax.net.ssl.SSLSession
+import jp.co.solnevan.jalanweekly.network.NetworkManager
+
+/**
+ * Accepts exactly the hostnames listed in NetworkManager.HOST_VERIFY. Any other hostname fails
+ * verification.
+ */
+object JWHostnameVerifier : HostnameVerifier {
+    override fun verify(hostname: String, session: SSLSession): Boolean {
+        return NetworkManager.HOST_VERIFY.contains(hostname)
+    }
+}

@@ -1,0 +1,6 @@
+package jp.co.solnevan.jalanweekly.eventmodel
+
+/**
+ * Has no fields, so no tab or target is passed along.
+ */
+class TabTransitionEvent

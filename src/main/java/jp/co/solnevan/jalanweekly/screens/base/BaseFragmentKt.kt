@@ -1,0 +1,16 @@
+@file:JvmName("BaseFragmentKt")
+
+package jp.co.solnevan.jalanweekly.screens.base
+
+import android.os.Bundle
+
+import androidx.fragment.app.Fragment
+
+/**
+ * This replaces any arguments already set and returns the same fragment, so calls can chain, e.g.
+ * pushFragment(f.setData(bundle)).
+ */
+fun Fragment.setData(bundle: Bundle): Fragment {
+    this.arguments = bundle
+    return this
+}

@@ -1,0 +1,82 @@
+package jp.co.solnevan.jalanweekly.screens.details.event.model
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
+
+/**
+ * Every constructor parameter has a default, so Kotlin adds a no-argument constructor and Gson
+ * starts from these defaults (-1, ""). A key missing from the JSON keeps its default, but an
+ * explicit JSON null still stores null, so every field stays nullable. `catch` needs backticks
+ * because it is a Kotlin keyword.
+ */
+@Suppress("PropertyName", "unused")
+data class Event(
+        @SerializedName("id")
+        val id: Int? = -1,
+        @SerializedName("type")
+        val typeLayout: Int? = -1,
+        @SerializedName("image1")
+        val image1: String? = "",
+        @SerializedName("image1_caption")
+        val image1Caption: String? = "",
+        @SerializedName("image2")
+        val image2: String? = "",
+        @SerializedName("image2_caption")
+        val image2Caption: String? = "",
+        @SerializedName("image3")
+        val image3: String? = "",
+        @SerializedName("image3_caption")
+        val image3Caption: String? = "",
+        @SerializedName("image4")
+        val image4: String? = "",
+        @SerializedName("image4_caption")
+        val image4Caption: String? = "",
+        @SerializedName("period")
+        val period: String? = "",
+        @SerializedName("name")
+        val name: String? = "",
+        @SerializedName("name_kana")
+        val nameKana: String? = "",
+        @SerializedName("price")
+        val price: String? = "",
+        @SerializedName("catchphrase")
+        val `catch`: String? = "",
+        @SerializedName("copy")
+        val copy: String? = "",
+        @SerializedName("phone_number")
+        val phoneNumber: String? = "",
+        @SerializedName("prefectures")
+        val prefectures: Int? = -1,
+        @SerializedName("area")
+        val area: String? = "",
+        @SerializedName("address")
+        val address: String? = "",
+        @SerializedName("opening_time")
+        val openingTime: String? = "",
+        @SerializedName("holiday")
+        val holiday: String? = "",
+        @SerializedName("access")
+        val access: String? = "",
+        @SerializedName("parking")
+        val parking: String? = "",
+        @SerializedName("note")
+        val note: String? = "",
+        @SerializedName("latitude")
+        val latitude: String? = "",
+        @SerializedName("longitude")
+        val longitude: String? = ""
+) : BaseObservable() {
+        // Declared outside the constructor, so it is left out of equals, hashCode, toString and
+        // copy.
+        @get:Bindable
+        var favorite: Boolean
+                = false
+        set(value) {
+                // Store the value before notifying so bound views read the new state.
+                field = value
+                // Fires on every set, even when the value is unchanged.
+                notifyPropertyChanged(BR.favorite)
+        }
+}

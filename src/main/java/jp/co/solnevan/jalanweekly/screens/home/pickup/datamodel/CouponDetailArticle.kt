@@ -1,0 +1,9 @@
+package jp.co.solnevan.jalanweekly.screens.home.pickup.datamodel
+
+/**
+ * Both fields are nullable, so callers must handle a missing id or thumbnail.
+ */
+data class CouponDetailArticle(
+    val article_id:Int?,
+    val article_thumbnail:String?
+)

@@ -1,0 +1,18 @@
+package jp.co.solnevan.jalanweekly.screens.home.pickup.datamodel
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+class CouponInfo(
+    val coupon_id: Int?,
+    couponimage: String?
+) : BaseObservable() {
+    var couponimage: String = ""
+        @Bindable
+        get() = field
+        set(value) {
+            field = value
+            // data binding id of couponimage
+            notifyPropertyChanged(3)
+        }
+}
