@@ -9,13 +9,14 @@ import jp.co.solnevan.jalanweekly.database.dao.FMTDAO
 import jp.co.solnevan.jalanweekly.database.dao.JwdbDAO
 import jp.co.solnevan.jalanweekly.database.dao.NewsDAO
 import jp.co.solnevan.jalanweekly.database.dao.VisualImageDAO
+import jp.co.solnevan.jalanweekly.database.entity.*
 
 /**
- * The ten table classes share version 1. Any entity or column change needs a version bump and a
- * migration, and with exportSchema off no schema file records the previous shape.
+ * The eight table classes that the DAOs query share version 1. Any entity or column change needs a
+ * version bump and a migration, and with exportSchema off no schema file records the previous shape.
  */
-@Database(entities = [ArticleEntityList::class, ImageTitleEntityList::class, VisualImageEntityList::class, AreaEntityList::class, EventEntityList::class, NewsEntityList::class,
-    EventFilterEntityList::class, EventCategoryJanruEntityList::class, EventCategoryEntityList::class, EventAreaEntityList::class], version = 1, exportSchema = false)
+@Database(entities = [ArticleEntity::class, VisualImageEntity::class, AreaEntity::class, EventEntity::class, NewsEntity::class,
+    PrefectureEntity::class, FMTEntity::class, MookEntity::class], version = 1, exportSchema = false)
 abstract class JWAppDatabase : RoomDatabase() {
     abstract fun articleDAO(): ArticleDAO
     abstract fun visualImageDAO(): VisualImageDAO

@@ -10,13 +10,13 @@ object ArticlesViewModelDefinition : (Scope, DefinitionParameters) -> ArticlesVi
         // The Context is the only value read from parameters, at the first position. Callers must
         // supply it; everything else comes from scope.
         return ArticlesViewModel(
-            jwApiService = scope.get(),
+            apiService = scope.get(),
             articleDAO = scope.get(),
-            fmtdao = scope.get(),
-            jwdbdao = scope.get(),
+            fmtDao = scope.get(),
+            jwdbDAO = scope.get(),
             context = parameters.component1(),
             newRepeatDAO = scope.get(),
-            jwReproService = scope.get()
+            reproService = scope.get()
         )
     }
 }

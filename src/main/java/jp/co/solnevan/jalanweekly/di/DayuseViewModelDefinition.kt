@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 object DayuseViewModelDefinition : (Scope, DefinitionParameters) -> DayuseViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): DayuseViewModel {
         return DayuseViewModel(
-            jwApiService = scope.get(),
-            fmtdao = scope.get(),
+            apiService = scope.get(),
+            fmtDao = scope.get(),
             newRepeatDAO = scope.get(),
-            jwReproService = scope.get()
+            reproService = scope.get()
         )
     }
 

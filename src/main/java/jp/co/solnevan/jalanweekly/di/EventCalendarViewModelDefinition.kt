@@ -16,11 +16,11 @@ object EventCalendarViewModelDefinition :
         // second, or this typed destructuring fails at runtime.
         val (fragmentManager: FragmentManager, context: Context) = parameters
         return EventCalendarViewModel(
-            jwApiServices = scope.get(),
-            fm = fragmentManager,
+            apiService = scope.get(),
+            fragmentManager = fragmentManager,
             context = context,
             areaDAO = scope.get(),
-            prefs = scope.get(),
+            preferencesHelper = scope.get(),
             newRepeatDAO = scope.get()
         )
     }

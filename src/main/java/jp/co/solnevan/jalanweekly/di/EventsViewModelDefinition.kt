@@ -12,9 +12,9 @@ import org.koin.core.scope.Scope
 object EventsViewModelDefinition : (Scope, DefinitionParameters) -> EventsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): EventsViewModel {
         return EventsViewModel(
-            jwApiService = scope.get(), prefs = scope.get(), areaDAO = scope.get(),
+            apiService = scope.get(), preferencesHelper = scope.get(), areaDAO = scope.get(),
             eventDAO = scope.get(), newRepeatDAO = scope.get(),
-            jwReproService = scope.get()
+            reproService = scope.get()
         )
     }
 }

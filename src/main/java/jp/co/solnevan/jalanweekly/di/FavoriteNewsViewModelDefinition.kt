@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 object FavoriteNewsViewModelDefinition : (Scope, DefinitionParameters) -> FavoriteNewsViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FavoriteNewsViewModel {
         return FavoriteNewsViewModel(
-            jwApiServices = scope.get(),
+            apiService = scope.get(),
             newsDAO = scope.get(),
             newRepeatDAO = scope.get(),
-            jwReproService = scope.get()
+            reproService = scope.get()
         )
     }
 

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 object HotelViewModelDefinition : (Scope, DefinitionParameters) -> HotelViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): HotelViewModel {
         return HotelViewModel(
-            jwApiService = scope.get(),
-            fmtdao = scope.get(),
+            apiService = scope.get(),
+            fmtDao = scope.get(),
             newRepeatDAO = scope.get(),
-            jwReproService = scope.get()
+            reproService = scope.get()
         )
     }
 

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 object ImagesViewModelDefinition : (Scope, DefinitionParameters) -> ImagesViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ImagesViewModel {
         return ImagesViewModel(
-            fm = parameters.component1(),
+            fragmentManager = parameters.component1(),
             newRepeatDAO = scope.get()
         )
     }

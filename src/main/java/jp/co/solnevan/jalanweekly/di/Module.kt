@@ -34,6 +34,7 @@ val appModule = module {
 }
 
 val dataModule = module {
+    DataModuleInitializer(this)
 }
 
 val myAppModule = listOf(appModule, dataModule)

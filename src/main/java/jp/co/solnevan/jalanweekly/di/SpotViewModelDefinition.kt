@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 object SpotViewModelDefinition : (Scope, DefinitionParameters) -> SpotViewModel {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SpotViewModel {
         return SpotViewModel(
-            jwApiService = scope.get(),
-            fmtdao = scope.get(),
+            apiService = scope.get(),
+            fmtDao = scope.get(),
             newRepeatDAO = scope.get(),
-            jwReproService = scope.get()
+            reproService = scope.get()
         )
     }
 

@@ -8,7 +8,11 @@ class AppConfig {
 
     companion object {
 
-        val BASE_URL = "https://api.sample-app.example/"
+        /**
+         * The system property "jalanweekly.base_url" (a setting) points the app at another host;
+         * the notice URLs below follow it.
+         */
+        val BASE_URL: String = System.getProperty("jalanweekly.base_url", "https://api.sample-app.example/")
 
         /**
          * These two database names must stay distinct, or both would open the same file.
@@ -21,9 +25,9 @@ class AppConfig {
          * Each URL comes in a dev and a product variant that differ only by host.
          */
         val NOTIFICATION_UPDATE_TEXT_URL_DEV = "https://api-dev.sample-app.example/publish/manual/information/update.txt"
-        val NOTIFICATION_UPDATE_TEXT_URL_PRODUCT = "https://api.sample-app.example/publish/manual/information/update.txt"
+        val NOTIFICATION_UPDATE_TEXT_URL_PRODUCT = BASE_URL + "publish/manual/information/update.txt"
         val NOTIFICATION_URL_DEV = "https://api-dev.sample-app.example/publish/manual/information/index.html"
-        val NOTIFICATION_URL_PRODUCT = "https://api.sample-app.example/publish/manual/information/index.html"
+        val NOTIFICATION_URL_PRODUCT = BASE_URL + "publish/manual/information/index.html"
 
         val PROXY_HOSTNAME = "203.0.113.25"
         val PROXY_PORT = 28020

@@ -37,6 +37,9 @@ interface NewsDAO {
     @Query("select * from news where id = :id and news_type = 2")
     fun getNewsRank(id: Int): NewsEntity?
 
+    @Query("select favorite from news where id = :id")
+    fun getNewsFavorite(id: Int): Int
+
     @Query("select * from news where favorite = 1")
     fun getListNewsFavorite(): List<NewsEntity>?
 

@@ -138,7 +138,7 @@ interface JWApiService {
             @Query("type") type: Int,
             @Query("offset") offset: Int,
             @Query("limit") limit: Int,
-            @Query("city") city: String,
+            @Query("city") city: String?,
             @Query("time") time: Int?
     ):Single<EventResponse>
 

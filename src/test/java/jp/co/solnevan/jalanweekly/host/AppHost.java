@@ -1,0 +1,115 @@
+package jp.co.solnevan.jalanweekly.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import jp.co.solnevan.jalanweekly.screens.splash.SplashActivity;
+import org.koin.core.context.GlobalContextKt;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowApplication;
+
+/** Drives the app as Android would: launcher intent, main-looper time, the foreground activity. */
+public final class AppHost {
+    private AppHost() {
+    }
+
+    /** Starts SplashActivity from its launcher intent (or from {@code intent} when given). */
+    public static Activity launch(Intent intent) {
+        Intent start = intent != null ? intent : new Intent(Intent.ACTION_MAIN)
+                .addCategory(Intent.CATEGORY_LAUNCHER);
+        if (start.getComponent() == null && start.getData() == null) {
+            start.setClassName("jp.co.solnevan.jalanweekly", SplashActivity.class.getName());
+        }
+        if (start.getData() != null) {
+            start.setClassName("jp.co.solnevan.jalanweekly",
+                    "jp.co.solnevan.jalanweekly.screens.main.MainActivity");
+            return Robolectric.buildActivity(activityClass(start), start).setup().get();
+        }
+        Robolectric.buildActivity(SplashActivity.class, start).setup();
+        return next();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Builds the activity that the last startActivity asked for, as the system would. */
+    public static Activity next() {
+        Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        if (intent == null) {
+            return null;
+        }
+        return Robolectric.buildActivity(activityClass(intent), intent).setup().get();
+    }
+
+    /** Lets main-looper time pass in small steps until {@code done} holds or the time is up. */
+    public static boolean idleUntil(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The shown texts of a view tree, top to bottom. */
+    public static List<String> visibleTexts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                out.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Ends what the app keeps in process-wide singletons, so the next test starts it afresh. */
+    public static void tearDown() {
+        GlobalContextKt.stopKoin();
+        try {
+            Field singleton = Class.forName("com.squareup.picasso.Picasso").getDeclaredField("singleton");
+            singleton.setAccessible(true);
+            singleton.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
