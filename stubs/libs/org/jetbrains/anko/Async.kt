@@ -15,7 +15,7 @@ import java.util.concurrent.Future
  * What a doAsync block sees: its receiver, held weakly so a pending task does not keep a closed
  * screen alive.
  */
-class AnkoAsyncContext<T>(val weakRef: WeakReference<T>)
+class AnkoAsyncContext<T>(internal val weakRef: WeakReference<T>)
 
 private val backgroundExecutor: ExecutorService = Executors.newCachedThreadPool { runnable ->
     Thread(runnable, "anko-async").apply { isDaemon = true }

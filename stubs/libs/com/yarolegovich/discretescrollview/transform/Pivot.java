@@ -26,7 +26,7 @@ public class Pivot {
         this.fractionOfHeight = fractionOfHeight;
     }
 
-    public void setOn(View view) {
+    void setOn(View view) {
         view.setPivotY(view.getHeight() * fractionOfHeight);
     }
 }

@@ -22,6 +22,7 @@ object AnkoInternals {
         ctx.startActivity(intent)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun putExtra(intent: Intent, key: String, value: Any?) {
         when (value) {
             null -> intent.putExtra(key, null as Serializable?)

@@ -108,9 +108,11 @@ final class Catalog {
         return JsonParser.parseString(new String(Files.readAllBytes(dir.resolve(name)), StandardCharsets.UTF_8));
     }
 
-    private static List<JsonObject> objects(JsonElement array) {
+    /** A data list: the "items" of a file, or a JSON array. */
+    private static List<JsonObject> objects(JsonElement list) {
+        JsonArray array = list.isJsonObject() ? list.getAsJsonObject().getAsJsonArray("items") : list.getAsJsonArray();
         List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : array.getAsJsonArray()) out.add(e.getAsJsonObject());
+        for (JsonElement e : array) out.add(e.getAsJsonObject());
         return out;
     }
 

@@ -81,6 +81,7 @@ public final class ContentServer {
 
     /** An answer other than 200: HTTP status and message. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
 
         ApiError(int status, String message) {

@@ -18,7 +18,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
         // to 4. That is why mapBindings below is given a size of 5.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolBar, 1);
-        sViewsWithIds.put(R.id.imgIcon, 2);
+        sViewsWithIds.put(R.id.vpHome, 2);
         sViewsWithIds.put(R.id.tabLayout, 3);
         sViewsWithIds.put(R.id.flHomeContainer, 4);
     }

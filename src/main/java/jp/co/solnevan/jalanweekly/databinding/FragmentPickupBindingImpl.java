@@ -34,11 +34,11 @@ public class FragmentPickupBindingImpl extends FragmentPickupBinding implements 
         sViewsWithIds.put(2131296680, 12);
         sViewsWithIds.put(R.id.viewSwipe, 13);
         sViewsWithIds.put(R.id.indicator_control, 14);
-        sViewsWithIds.put(R.id.pickerDot1, 15);
-        sViewsWithIds.put(R.id.pickerDot2, 16);
-        sViewsWithIds.put(R.id.pickerDot3, 17);
-        sViewsWithIds.put(R.id.pickerDot4, 18);
-        sViewsWithIds.put(R.id.pickerDot5, 19);
+        sViewsWithIds.put(R.id.picker_dot1, 15);
+        sViewsWithIds.put(R.id.picker_dot2, 16);
+        sViewsWithIds.put(R.id.picker_dot3, 17);
+        sViewsWithIds.put(R.id.picker_dot4, 18);
+        sViewsWithIds.put(R.id.picker_dot5, 19);
         sViewsWithIds.put(R.id.tvRanking, 20);
         sViewsWithIds.put(R.id.tvRecommend, 21);
         sViewsWithIds.put(R.id.llRecommend, 22);

@@ -25,11 +25,11 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 3);
         sViewsWithIds.put(R.id.btnBack, 4);
-        sViewsWithIds.put(R.id.etSearch, 5);
-        sViewsWithIds.put(R.id.btnSearch, 6);
-        sViewsWithIds.put(R.id.nestedSearchResult, 7);
-        sViewsWithIds.put(R.id.tvResult, 8);
-        sViewsWithIds.put(R.id.progress, 9);
+        sViewsWithIds.put(R.id.edtSearch, 5);
+        sViewsWithIds.put(R.id.searchCountResult, 6);
+        sViewsWithIds.put(R.id.resultContainer, 7);
+        sViewsWithIds.put(R.id.tvNotFound, 8);
+        sViewsWithIds.put(R.id.searchLoading, 9);
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.flSearchContainer, 10);
     }
     // views

@@ -21,7 +21,7 @@ public class FragmentTutorialBindingImpl extends FragmentTutorialBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.indicator_hg_, 1);
-        sViewsWithIds.put(R.id.bg_image, 2);
+        sViewsWithIds.put(R.id.bgImage, 2);
     }
     // views
     @NonNull

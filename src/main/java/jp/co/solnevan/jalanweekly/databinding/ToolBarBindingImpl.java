@@ -18,8 +18,8 @@ public class ToolBarBindingImpl extends ToolBarBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // btn_back and screen_title take slots 1 and 2 of the three-slot bindings array; slot 0 is
         // the root layout.
-        sViewsWithIds.put(R.id.btn_back, 1);
-        sViewsWithIds.put(R.id.screen_title, 2);
+        sViewsWithIds.put(R.id.btnBack, 1);
+        sViewsWithIds.put(R.id.screenTitle, 2);
     }
     // views
     @NonNull

@@ -15,6 +15,8 @@ fun Activity.dial(phone: String) {
     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
 }
 
+fun dial(activity: Activity, phone: String) = activity.dial(phone)
+
 /**
  * Comma-joined values for an API query, "" for an empty set.
  */

@@ -14,3 +14,5 @@ fun Fragment.setData(bundle: Bundle): Fragment {
     this.arguments = bundle
     return this
 }
+
+fun setData(fragment: Fragment, bundle: Bundle): Fragment = fragment.setData(bundle)

@@ -95,15 +95,15 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding>() {
     }
 
     fun adobeTrackData(pageName: String) {
-        val trackInfo = HashMap<String?, Any?>()
-        val dataName = AdobeAnalyticUtils.getDbName(pageName = pageName, actionName = "")
+        val trackInfo = HashMap<String, Any>()
+        val dataName = AdobeAnalyticUtils.getDbName(pageName = pageName, tabName = "")
         // This sends a state track with an empty action name and an empty info map.
         AdobeAnalyticUtils.adobeTrack(
             newRepeatDAO,
             pageName = pageName,
-            dbDataName = dataName,
-            info = trackInfo,
-            trackType = AdobeAnalyticUtils.AdobeTrackType.STATE
+            dbName = dataName,
+            contextData = trackInfo,
+            type = AdobeAnalyticUtils.AdobeTrackType.STATE
         )
     }
 }

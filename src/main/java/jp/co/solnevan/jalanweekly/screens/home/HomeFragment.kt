@@ -53,7 +53,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         tabLayout.tabMode = 0
         // Keeps up to 15 pages on each side alive, so they are not rebuilt when scrolled away.
         vpHome.offscreenPageLimit = 15
-        vpHome.adapter = mViewModel.vPAdapter
+        vpHome.adapter = mViewModel.getVPAdapter()
     }
 
     fun requestData(tabLocation: Int) {

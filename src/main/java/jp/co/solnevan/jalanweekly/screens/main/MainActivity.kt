@@ -552,8 +552,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         pushFragment(
                             FragmentFMTDayuseDetail.newInstance(
                                 articleType = articleTypeKind,
-                                articleId = articleID,
-                                fromFMTTopic = false
+                                id = articleID,
+                                isFromMap = false
                             )
                         )
                     }

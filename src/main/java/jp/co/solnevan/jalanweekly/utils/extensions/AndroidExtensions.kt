@@ -119,6 +119,8 @@ fun View.invisibleView() {
 fun View.hideView() {
     visibility = View.GONE
 }
+fun showView(view: View) = view.showView()
+fun hideView(view: View) = view.hideView()
 
 fun View.removeEmptyInfo(textView: AppCompatTextView, info: String) {
     // Whitespace-only info also hides the view, and textView keeps its old text.
@@ -148,6 +150,8 @@ fun TextView.maxLength(text: String, maxLength: Int) {
         this.text = StringBuilder().append(textReplace.substring(0, maxLength)).append("...").toString()
     }
 }
+
+fun maxLength(text: String?, maxLength: Int): String = text.maxLength(maxLength)
 
 fun String?.maxLength(maxLength: Int) : String{
     // Null or empty gives "" with no trailing space. Every other result ends in a space.

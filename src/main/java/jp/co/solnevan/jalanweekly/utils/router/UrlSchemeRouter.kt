@@ -53,11 +53,11 @@ class UrlSchemeRouter {
         when (sourceFragment) {
             is FragmentArticles -> {
                 AdobeAnalyticUtils.adobeTrack(
-                    sourceFragment.viewModel.newRepeatDAO,
+                    sourceFragment.getViewModel().newRepeatDAO,
                     AdobeAnalyticUtils.getDbName("click_article_internal_link", ""),
                     "click_article_internal_link",
                     hashMapOf(
-                        "&&l1" to sourceFragment.viewModel.articleId,
+                        "&&l1" to sourceFragment.getViewModel().articleId,
                         "&&c5" to "article_detail",
                         "&&c6" to uri.toString()
                     ),

@@ -2,6 +2,7 @@ package jp.co.solnevan.jalanweekly.utils.view
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import androidx.viewpager.widget.ViewPager
 
 /**
@@ -17,10 +18,10 @@ class WrapContentViewPager : ViewPager {
         var height = 0
         for (i in 0 until childCount) {
             val child = getChildAt(i)
-            child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            child.measure(widthMeasureSpec, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
             height = maxOf(height, child.measuredHeight)
         }
         super.onMeasure(widthMeasureSpec,
-            if (height > 0) MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY) else heightMeasureSpec)
+            if (height > 0) View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY) else heightMeasureSpec)
     }
 }

@@ -15,7 +15,7 @@ class EventRecyclerAdapter(
         private val viewModel: ViewModel
 ) : RecyclerView.Adapter<EventRecyclerAdapter.EventHolder>() {
 
-    private var events: List<Event> = mutableListOf()
+    private var events: List<Event?> = mutableListOf()
     /**
      * Keyed by position. An entry is replaced when that position is bound again and is never
      * removed, so after recycling one binding can sit under several positions.
@@ -26,7 +26,7 @@ class EventRecyclerAdapter(
     /**
      * Keeps the given list itself rather than a copy. The bindings map is left as it was.
      */
-    fun loadData(events: List<Event>) {
+    fun loadData(events: List<Event?>) {
         this.events = events
         notifyDataSetChanged()
     }

@@ -141,6 +141,7 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
                         )
                         requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                     }
+                    else -> {}
                 }
             }
         })
@@ -149,7 +150,7 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
         mViewModel.onViewMoreImages.observe(this, Observer {
             // Reset after showing so a re-delivered click does not open the preview dialog again.
             if (it.isClicked) {
-                FragmentPreviewImages.newInstance(mViewModel.getImages(), mViewModel.getCaptions(), 0)
+                FragmentPreviewImages.newInstance(mViewModel.images, mViewModel.captions, 0)
                     .show(childFragmentManager, "IMAGES")
                 mViewModel.resetViewMoreImages()
             }
@@ -168,7 +169,7 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
         })
 
         // on phone number click
-        mViewModel.onPhoneNumberClick.observe(this, Observer { str ->
+        mViewModel.getOnPhoneNumberClick().observe(this, Observer { str ->
             Timber.e("On Phone Click")
             str?.apply {
                 // Only a non-empty value matching Patterns.PHONE is dialed, and the click is reset
@@ -196,7 +197,7 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
             // Reports this tab's position so the host knows which tab asked for more.
             if (it)
                 (activity as MainActivity).onEventLoadMoreButtonClicked(
-                    position = tabNumber
+                    tabNumber = tabNumber
                 )
         })
 
@@ -205,7 +206,7 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
             // Tells the host which tab finished refreshing.
             if (it)
                 (activity as MainActivity).onEventRefreshed(
-                    position = tabNumber
+                    tabNumber = tabNumber
                 )
         })
     }

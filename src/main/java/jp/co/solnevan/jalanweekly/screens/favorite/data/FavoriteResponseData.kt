@@ -13,11 +13,11 @@ import jp.co.solnevan.jalanweekly.screens.home.news.model.NewsInfoResponse
  * null and empty alike before iterating, and use the list matching each favorite type.
  */
 data class FavoriteResponseData(
-        val article_list: List<ArticleModel>?,
-        val spot_list: List<FMTSpot>?,
-        val day_use_list: List<FMTDayuse>?,
-        val leisure_list: List<FMTLeisure>?,
-        val hotel_list: List<FMTHotel>?,
+        val article_list: ArrayList<ArticleModel>?,
+        val spot_list: ArrayList<FMTSpot>?,
+        val day_use_list: ArrayList<FMTDayuse>?,
+        val leisure_list: ArrayList<FMTLeisure>?,
+        val hotel_list: ArrayList<FMTHotel>?,
         val news_list : List<NewsInfoResponse.News>?,
         val event_list: List<Event>?,
         val invalid_list : List<InvalidFavoriteData>?

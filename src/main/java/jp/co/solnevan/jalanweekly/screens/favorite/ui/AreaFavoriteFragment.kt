@@ -56,7 +56,7 @@ class AreaFavoriteFragment: BaseFragment<FragmentAreaFavoriteBinding>() {
     }
 
     override fun initViewModel() {
-        (getBinding() as FragmentAreaFavoriteBinding).viewModel = mViewModel
+        (binding as FragmentAreaFavoriteBinding).viewModel = mViewModel
         // Loop count 0 makes the GIF repeat until stopped; it stays stopped until the first
         // refresh event.
         gifDrawable = imgLoading.drawable as GifDrawable

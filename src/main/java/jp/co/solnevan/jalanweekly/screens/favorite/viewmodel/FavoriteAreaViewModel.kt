@@ -47,8 +47,8 @@ class FavoriteAreaViewModel(
      */
     private val ITEM_OFFSET = 4
     val loadDataState = MutableLiveData<DataStateUtils>()
-    val articleAdapter = JWAdapter<ArticleModel, FavoriteAreaViewModel>(this, R.layout.item_article_favorite)
-    val fmtAdapter = JWAdapter<FavoriteAreaChildViewModel, FavoriteAreaViewModel>(this, R.layout.item_fmt_favorite)
+    val articleAdapter = JWAdapter(this, R.layout.item_article_favorite)
+    val fmtAdapter = JWAdapter(this, R.layout.item_fmt_favorite)
 
     private val mListChildVM by lazy { ArrayList<FavoriteAreaChildViewModel>() }
     private val articleMapper = ArticleMapper()
@@ -201,12 +201,12 @@ class FavoriteAreaViewModel(
 
             // Read after the invalid rows are deleted, so it holds only stored hotels that are
             // still valid for this TYPE.
-            favoritesHotelForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_MOTEL, TYPE)
+            favoritesHotelForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_MOTEL, TYPE)!!
             for (i in mListHotel) {
                 // The result of getFMTByType is used without a null check, so each remaining hotel
                 // must have a local row.
                 val entity = FMTDAO.getFMTByType(i.id ?: 0, FMT_TYPE_MOTEL, TYPE)
-                i.updateTime = entity.updateTime
+                i.updateTime = entity!!.updateTime
             }
 
             if (mListHotel.size > 1) {
@@ -230,10 +230,10 @@ class FavoriteAreaViewModel(
                 }
             }
 
-            favoritesSpotForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_SPOT, TYPE)
+            favoritesSpotForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_SPOT, TYPE)!!
             for (i in mListSpot) {
                 val entity = FMTDAO.getFMTByType(i.id ?: 0, FMT_TYPE_SPOT, TYPE)
-                i.updateTime = entity.updateTime
+                i.updateTime = entity!!.updateTime
             }
 
             if (mListSpot.size > 1) {
@@ -256,10 +256,10 @@ class FavoriteAreaViewModel(
                     mListDayUse.remove(i)
                 }
             }
-            favoritesDayuseForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_DAY_USE, TYPE)
+            favoritesDayuseForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_DAY_USE, TYPE)!!
             for (i in mListDayUse) {
                 val entity = FMTDAO.getFMTByType(i.id ?: 0, FMT_TYPE_DAY_USE, TYPE)
-                i.updateTime = entity.updateTime
+                i.updateTime = entity!!.updateTime
             }
 
             if (mListDayUse.size > 1) {
@@ -280,10 +280,10 @@ class FavoriteAreaViewModel(
                     mListLeisure.remove(i)
                 }
             }
-            favoritesLeisureForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_ENTERTAINMENT, TYPE)
+            favoritesLeisureForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_ENTERTAINMENT, TYPE)!!
             for (i in mListLeisure) {
                 val entity = FMTDAO.getFMTByType(i.id ?: 0, FMT_TYPE_ENTERTAINMENT, TYPE)
-                i.updateTime = entity.updateTime
+                i.updateTime = entity!!.updateTime
             }
 
             if (mListLeisure.size > 1) {

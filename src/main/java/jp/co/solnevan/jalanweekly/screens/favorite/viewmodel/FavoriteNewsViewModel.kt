@@ -36,7 +36,7 @@ class FavoriteNewsViewModel constructor(
 
     private var mListEntity: ArrayList<NewsEntity> = arrayListOf()
 
-    val adapter = JWAdapter<NewsEntity>(this, R.layout.item_news_favorite)
+    val adapter = JWAdapter(this, R.layout.item_news_favorite)
 
     val loadDataState = MutableLiveData<DataStateUtils>()
 
@@ -48,11 +48,11 @@ class FavoriteNewsViewModel constructor(
 
     fun requestData() {
 
-        val listFavorite = newsDAO.listNewsIdFavorite
+        val listFavorite = newsDAO.getListNewsIdFavorite()!!
 
         if (listFavorite.isNotEmpty()) {
             apiService.getFavorite(
-                newsIds = listFavorite.toParams()
+                newsId = listFavorite.toParams()
             )
                 .compose(RxUtils.applySingleAsync())
                 .let {
@@ -104,7 +104,7 @@ class FavoriteNewsViewModel constructor(
                 mListEntity.addAll(listNewsNeedToDisplay.map {
                     // The sort time comes from the stored row, not the response, so the order
                     // follows local favorite changes, newest first.
-                    it.updateTime = newsDAO.getNewsById(it.id ?: 0).updateTime
+                    it.updateTime = newsDAO.getNewsById(it.id ?: 0)!!.updateTime
                     newsMapper.mapToEntity(it)
                 })
 
@@ -127,7 +127,7 @@ class FavoriteNewsViewModel constructor(
     }
 
     fun loadLocalData() {
-        mListEntity = newsDAO.listNewsFavorite as ArrayList<NewsEntity>
+        mListEntity = newsDAO.getListNewsFavorite() as ArrayList<NewsEntity>
         bindDataInAdapter()
         loadDataState.value = DataStateUtils.LOADED
     }
@@ -211,10 +211,10 @@ class FavoriteNewsViewModel constructor(
         }
         adobeTrackData("click_favorite_delete", id)
         reproService.favoriteClick(
-            favoriteClicked = false,
+            isFavorite = false,
             contentType = JWReproService.JWReproContentType.News,
-            articleId = newsEntity.id,
-            title = newsEntity.title,
+            contentId = newsEntity.id,
+            contentName = newsEntity.title,
             articleType = JWReproService.JWReproArticleType.News
         )
     }

@@ -130,7 +130,7 @@ class FragmentPreviewImages : DialogFragment() {
             override fun onPageSelected(position: Int) {
                 requireView().findViewById<AppCompatTextView>(R.id.tvCaption).scrollTo(0, 0)
                 requireView().findViewById<AppCompatTextView>(R.id.imageCount)
-                    .text = "${position + 1}/${mViewModel.getSize()}"
+                    .text = "${position + 1}/${mViewModel.size}"
                 requireView().findViewById<AppCompatTextView>(R.id.tvCaption).text =
                     mViewModel.getCaption(position)
             }
@@ -140,7 +140,7 @@ class FragmentPreviewImages : DialogFragment() {
             }
 
         })
-        viewPager.adapter = mViewModel.getAdapter()
+        viewPager.adapter = mViewModel.adapter
         // Keeps up to 4 pages on each side of the current one alive.
         viewPager.offscreenPageLimit = 4
         // Setting the current item to 0 on a new pager does not fire onPageSelected, so counter
@@ -149,7 +149,7 @@ class FragmentPreviewImages : DialogFragment() {
             try {
                 requireView().findViewById<AppCompatTextView>(R.id.tvCaption).scrollTo(0, 0)
                 requireView().findViewById<AppCompatTextView>(R.id.imageCount)
-                    .text = "${position + 1}/${mViewModel.getSize()}"
+                    .text = "${position + 1}/${mViewModel.size}"
                 requireView().findViewById<AppCompatTextView>(R.id.tvCaption).text =
                     mViewModel.getCaption(position)
             } catch (e: Exception) {

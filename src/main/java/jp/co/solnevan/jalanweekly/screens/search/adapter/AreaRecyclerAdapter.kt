@@ -47,8 +47,8 @@ class AreaRecyclerAdapter(private val viewModel: ViewModel,private val areaPosit
     inner class AreaHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ViewModel,areaPosition: Int,position: Int) {
             binding.setVariable(BR.viewModel, viewModel)
-            binding.setVariable(BR.areaPosition,areaPosition)
-            binding.setVariable(BR.areaDrawPosition,position)
+            binding.setVariable(BR.area,areaPosition)
+            binding.setVariable(BR.position,position)
             binding.executePendingBindings()
         }
     }

@@ -52,7 +52,7 @@ class RegionRecyclerAdapter(private val viewModel: ViewModel) : RecyclerView.Ada
 
         fun bind(viewModel: ViewModel, position: Int) {
             binding.setVariable(BR.viewModel, viewModel)
-            binding.setVariable(BR.areaDrawPosition,position)
+            binding.setVariable(BR.position,position)
             binding.executePendingBindings()
         }
     }

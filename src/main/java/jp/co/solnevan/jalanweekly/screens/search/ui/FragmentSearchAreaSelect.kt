@@ -34,7 +34,7 @@ class FragmentSearchAreaSelect : BaseFragment<FragmentSearchAreaSelectBinding>()
     override fun initViewModel() {
         (binding as FragmentSearchAreaSelectBinding).viewModel = mViewModel
         // Assets are set only when a context is attached, before init() runs.
-        context?.let { mViewModel.assets = it.assets }
+        context?.let { mViewModel.setAssets(it.assets) }
         mViewModel.init()
     }
 

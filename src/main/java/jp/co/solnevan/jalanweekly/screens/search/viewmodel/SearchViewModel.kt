@@ -281,7 +281,7 @@ class SearchViewModel(
 
     private fun adobeTrackData(){
         val totalResult = totalResult.value ?: 0
-        val adobeMap = HashMap<String, Any?>()
+        val adobeMap = HashMap<String, Any>()
         adobeMap["&&c12"] = totalResult
         adobeMap["&&c13"] = keyword
         adobeMap["&&l1"] = stringOfArticleId
@@ -291,7 +291,7 @@ class SearchViewModel(
     }
 
     private fun adobeTrackData(tempURL: String) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["&&c5"] = "search_result"
         // With an empty URL the action name is empty and no &&c6 entry is sent.
         val action = if (tempURL != "") {
@@ -305,7 +305,7 @@ class SearchViewModel(
     }
 
     fun adobeTrackData(pageName: String, articleId: Int, isNews: Boolean = false) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // News favorites send "news" in &&l1 instead of the numeric id.
         if (!isNews) {
             map["&&l1"] = articleId.toString()

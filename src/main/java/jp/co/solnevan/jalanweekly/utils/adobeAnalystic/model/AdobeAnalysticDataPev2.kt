@@ -1,22 +1,22 @@
 package jp.co.solnevan.jalanweekly.utils.adobeAnalystic.model
 
 class AdobeAnalysticDataPev2(
-    val pageName: String,
-    val channel: String,
-    val server: String,
-    val event: String,
+    val pageageName: String,
+    val eVar10: String,
+    val eVar11: String,
+    val eVar12: String,
     val pev2: String,
-    val contextData: HashMap<String, Any>
+    val _hashMap: HashMap<String, Any>
 ) : AdobeAnalysticBaseData() {
     /**
-     * An empty event and an empty channel are left out; pageName, pev2 and contextData are never
+     * An empty event and an empty channel are left out; pageageName, pev2 and _hashMap are never
      * added here.
      */
     override fun getHashMap(): Map<String, Any> {
         val map = HashMap<String, Any>()
-        if (event.isNotEmpty()) map["&&events"] = event
-        if (channel != "") map["channel"] = channel
-        map["server"] = server
+        if (eVar12.isNotEmpty()) map["&&events"] = eVar12
+        if (eVar10 != "") map["channel"] = eVar10
+        map["server"] = eVar11
         return map
     }
 }

@@ -25,7 +25,7 @@ class HotelViewModel(private val apiService: JWApiService,
                      private val fmtDao: FMTDAO,
                      newRepeatDAO: NewRepeatDAO,
                      private val reproService: JWReproService) : BaseViewModel() {
-    private var newRepeatDAO: NewRepeatDAO? = newRepeatDAO
+    private var newRepeatDAO: NewRepeatDAO = newRepeatDAO
     val hotelLiveData = MutableLiveData<Hotel>()
     val hotel: Hotel
         get() = mHotel

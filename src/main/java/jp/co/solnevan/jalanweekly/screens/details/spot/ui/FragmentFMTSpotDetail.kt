@@ -214,7 +214,7 @@ class FragmentFMTSpotDetail : BaseFragment<FragmentFmtSpotBinding>() {
                 UrlSchemeArticleType.createByArticleType(articleType)?.rawValue?.let {
                     shareInfo = String.format(context.getString(R.string.share_fmt_format), context.getString(R.string.spot_prefix), spotInfo.name ?: "", spotInfo.id ?: "", FMT_TYPE_SPOT, it)
                     // Share a web link instead of the app scheme link
-                    shareInfo = shareInfo.replace(old = "jalanweekly://", new = "https://www.spot-guide.example/app/")
+                    shareInfo = shareInfo.replace("jalanweekly://", "https://www.spot-guide.example/app/")
                 }
             }
             // This sits outside the context check, so it runs even after the fragment has lost its

@@ -41,7 +41,7 @@ class SpotViewModel(private val apiService: JWApiService,
 
     fun getFavorite() = favoriteObservable
 
-    fun getSpotInfo() = spotLiveData
+    val spotInfo get() = spotLiveData
 
     fun getImageWidth() = largeImageWidth
 

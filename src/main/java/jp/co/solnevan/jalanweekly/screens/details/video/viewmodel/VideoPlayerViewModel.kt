@@ -3,7 +3,6 @@ package jp.co.solnevan.jalanweekly.screens.details.video.viewmodel
 import android.content.Context
 import android.net.Uri
 
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
@@ -21,7 +20,7 @@ class VideoPlayerViewModel : BaseViewModel() {
      * throws on access.
      */
     fun initPlayer(context: Context) {
-        player = ExoPlayerFactory.newSimpleInstance(context)
+        player = SimpleExoPlayer.Builder(context).build()
     }
 
     fun preparePlayer(context: Context, videoUrl: String) {

@@ -72,9 +72,9 @@ data class FMTSpot(
     var updateTime: Long = 0L,
     ) :
     FMT(
-        id = id ?: -1,
-        ftmType = FMTType.FMTSpot.typeCode * 5 + (typeLayout ?: 0),
-        isAllLocation = true,
+        fmtId = id ?: -1,
+        viewType = FMTType.FMTSpot.typeCode * 5 + (typeLayout ?: 0),
+        hasMoreImage = true,
     ) {
     // Prefecture codes are 1-based indexes into prefecturesList
     val city: String = prefectures?.let {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.util.DisplayMetrics
 import android.util.Patterns
 import android.view.View
+import android.widget.ImageView
 import androidx.core.view.children
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.Observer
@@ -155,7 +156,7 @@ class FragmentArticles : BaseFragment<FragmentListArticleBinding>(), View.OnClic
         imgLoading.setOnClickListener { }
 
         mViewModel.articleTitle.observe(this, Observer {
-            articleTitle = it
+            articleTitle = it ?: ""
         })
 
         mViewModel.articleSound.observe(this, Observer {
@@ -179,8 +180,8 @@ class FragmentArticles : BaseFragment<FragmentListArticleBinding>(), View.OnClic
 
         mViewModel.onExpandImage().observe(this, Observer { adobeAction ->
             if (adobeAction.imagePosition != -1) {
-                val images = mViewModel.getImages()
-                val captions = mViewModel.getCaptions()
+                val images = mViewModel.images
+                val captions = mViewModel.captions
                 // True when the list is empty or every URL is an empty string. No preview is shown
                 // and the expand status is left as it was.
                 if (checkEmpty(images)) {
@@ -317,7 +318,7 @@ class FragmentArticles : BaseFragment<FragmentListArticleBinding>(), View.OnClic
 
         favoriteBtn.setOnClickListener {
             mViewModel.updateFavoriteThisArticle()
-            doSpringAnimation(view!!.findViewById(R.id.favoriteBtn))
+            view!!.findViewById<ImageView>(R.id.favoriteBtn).doSpringAnimation()
         }
 
         articleList.addOnScrollListener(mScrollListener)

@@ -114,11 +114,11 @@ class SoundBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // sent.
         when (val fragment = this.fragment) {
             is FragmentArticles -> {
-                AdobeAnalyticUtils.adobeTrack(fragment.viewModel.newRepeatDAO,
+                AdobeAnalyticUtils.adobeTrack(fragment.getViewModel().newRepeatDAO,
                         AdobeAnalyticUtils.getDbName("click_article_play_music", ""),
                         "click_article_play_music",
                         hashMapOf(
-                                "&&l1" to fragment.viewModel.articleId,
+                                "&&l1" to fragment.getViewModel().articleId,
                                 "&&c5" to "article_detail",
                                 "&&c6" to urlString),
                         AdobeAnalyticUtils.AdobeTrackType.ACTION

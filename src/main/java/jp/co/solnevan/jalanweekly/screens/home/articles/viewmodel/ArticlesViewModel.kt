@@ -96,7 +96,7 @@ class ArticlesViewModel(
 
     private var articleType: Int = 0
 
-    private var relationArticleList: MutableList<ArticleModel?> = mutableListOf()
+    private var relationArticleList: MutableList<ArticleModel> = mutableListOf()
     /**
      * -1 means there is no next article.
      */
@@ -135,7 +135,7 @@ class ArticlesViewModel(
     private val relateVisibility = ObservableBoolean(true)
     private val nextVisibility = ObservableBoolean(true)
     val articleFavoriteObservable = ObservableBoolean(false)
-    val loadDataState: MutableLiveData<DataStateUtils> = MutableLiveData()
+    val loadDataState: MutableLiveData<ArticlesState> = MutableLiveData()
     /**
      * Debounce window in milliseconds, compared against SystemClock.elapsedRealtime(), which is
      * not affected by wall-clock changes.
@@ -184,7 +184,7 @@ class ArticlesViewModel(
         return articleAdapter
     }
 
-    fun getOnCheckRoom(): MutableLiveData<AdobeAnalyticOnRoomClick> {
+    val onCheckRoom: MutableLiveData<AdobeAnalyticOnRoomClick> get() {
         return onCheckRoomClick
     }
 
@@ -288,7 +288,7 @@ class ArticlesViewModel(
     /**
      * The first four items, or fewer when the list is shorter.
      */
-    private fun getFourViews(): List<FMT> {
+    private fun getFourViews(): MutableList<FMT> {
         val list: MutableList<FMT> = ArrayList()
         var i = 0
         for (fmt in articleList) {
@@ -335,7 +335,7 @@ class ArticlesViewModel(
      * Same request as initData, but it first marks loadDataState as LOADING.
      */
     fun requestArticlesInfo() {
-        loadDataState.value = DataStateUtils.LOADING
+        loadDataState.value = ArticlesState.Loading
         if (mookId != -1) {
             compositeDisposable.add(
                 apiService.getMookArticles(articleId, mookId)
@@ -521,7 +521,7 @@ class ArticlesViewModel(
                 it?.favorite = articleDAO.getFavorite(it?.article_id ?: -1, articleType) == 1
             }
 
-            loadDataState.value = DataStateUtils.LOADED
+            loadDataState.value = ArticlesState.Success
             dataRefreshState.value = DataStateUtils.LOADED
 
 
@@ -533,7 +533,7 @@ class ArticlesViewModel(
             adobeTrackData(arrayListOf<Int>(),"article_detail", true)
 
         } else {
-            loadDataState.value = DataStateUtils.ERROR
+            loadDataState.value = ArticlesState.Error
             dataRefreshState.value = DataStateUtils.ERROR
         }
     }
@@ -1487,7 +1487,7 @@ class ArticlesViewModel(
     //endregion
 
     override fun onError(error: Throwable) {
-        loadDataState.value = DataStateUtils.ERROR
+        loadDataState.value = ArticlesState.Error
 
         nextVisibility.set(false)
         relateVisibility.set(false)
@@ -1946,7 +1946,7 @@ class ArticlesViewModel(
         )
     }
 
-    var articleDetailTrackingObservable: MutableLiveData<Boolean> = MutableLiveData()
+    var articleDetailTrackingObservable: MutableLiveData<Any> = MutableLiveData()
 
     fun onRecyclerViewItemsReady() {
         articleDetailTrackingObservable.value = true

@@ -40,7 +40,7 @@ class PresentCampaignViewModel(
 
     private var pageName = ""
     private var stringOfArticleId: String = ""
-    private val trackData = hashMapOf<String, Any?>()
+    private val trackData = hashMapOf<String, Any>()
     private var isFirstNotificationRequest = true
 
     fun init() {
@@ -52,7 +52,7 @@ class PresentCampaignViewModel(
     fun resetClick() {
         onGiftCampaignClick.value = -1
     }
-    fun getGiftCampaignClick(): MutableLiveData<Int> {
+    val giftCampaignClick: MutableLiveData<Int> get() {
         return onGiftCampaignClick
     }
 
@@ -61,7 +61,7 @@ class PresentCampaignViewModel(
         // skips it.
         if(!isFirstNotificationRequest) NotificationRequest.requestNotificationData(newRepeatDAO)
         compositeDisposable.add(apiService
-                .presentCampaign
+                .getPresentCampaign()
                 .compose(RxUtils.applySingleAsync())
                 .subscribe({ response ->
                     onSuccess(response)
@@ -84,7 +84,7 @@ class PresentCampaignViewModel(
         dataRefreshState.value = DataStateUtils.LOADED
     }
 
-    fun getRefreshState() = dataRefreshState
+    val refreshState get() = dataRefreshState
 
     fun getAdapter() = presentCampaignAdapter
 
@@ -110,7 +110,7 @@ class PresentCampaignViewModel(
         val article_id = news.article_id ?: -1
         // The in-memory flag flips first, and the DB write and tracking follow the new value.
         news.favorite = !news.favorite
-        val articleViewHolder = presentCampaignAdapter.getBindings()[position]
+        val articleViewHolder = presentCampaignAdapter.bindings[position]
         // The animation runs only when the stored binding is an ItemPresentCampaignBinding.
         if (articleViewHolder is ItemPresentCampaignBinding){
             articleViewHolder.favImageView.doSpringAnimation()
@@ -197,7 +197,7 @@ class PresentCampaignViewModel(
         val count = listArticle.size
         // The page name defaults to "top_campaign" when empty.
         if (pageName == "") pageName = "top_campaign"
-        val trackData = hashMapOf<String, Any?>()
+        val trackData = hashMapOf<String, Any>()
         trackData["&&l1"] = stringOfArticleId
         val dbName: String = AdobeAnalyticUtils.getDbName(pageName, "")
         AdobeAnalyticUtils.adobeTrack(newRepeatDAO, dbName, pageName, trackData, AdobeAnalyticUtils.AdobeTrackType.STATE)
@@ -207,7 +207,7 @@ class PresentCampaignViewModel(
      * pageName here is the action name and shadows the field.
      */
     fun adobeTrackData(news_id: Int, pageName: String) {
-        val trackData = hashMapOf<String, Any?>()
+        val trackData = hashMapOf<String, Any>()
         trackData["&&l1"] = news_id
         trackData["&&c5"] = "top_campaign"
         val dbName: String = AdobeAnalyticUtils.getDbName(pageName, news_id.toString())

@@ -344,7 +344,7 @@ class ArticlesLatestViewModel(
      */
     fun adobeTrackData(position: Int, pageName: String) {
         Timber.e("My article type ${TYPE}")
-        hashMapOf<String, Any?>().run {
+        hashMapOf<String, Any>().run {
             put("&&l1", listArticle[position]?.article_id.toString())
             put("&&c5", AdobeAnalyticUtils.getFromPageNameByArticleType(TYPE))
             val appName = AdobeAnalyticUtils.getDbName(pageName, listArticle[position]?.article_id.toString())

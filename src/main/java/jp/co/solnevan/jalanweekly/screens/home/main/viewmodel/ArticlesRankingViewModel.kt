@@ -101,14 +101,14 @@ class ArticlesRankingViewModel constructor(
     private fun cacheData(articleModel: ArticleModel) {
         //get data cũ của articleModel
         val oldArticleEntity: ArticleEntity? =
-            articleDAO.getArticleRankById(articleModel.article_id ?: -1, type = type)
+            articleDAO.getArticleRankById(articleModel.article_id ?: -1, articleType = type)
         //nếu không tìm thấy data
         if (oldArticleEntity == null) {
             //tìm để xác định xem article_id đó đã từng dc like hay chưa
             val favorite = articleModel.article_id?.let {
                 articleDAO.getFavorite(
-                    articleId = it,
-                    type = type
+                    id = it,
+                    articleType = type
                 ) == 1
             } ?: false
             articleModel.favorite = favorite
@@ -159,14 +159,14 @@ class ArticlesRankingViewModel constructor(
         if (articleModel.favorite) {
             // The current time is stored only when favoriting; unfavoriting passes no time.
             articleDAO.favoriteArticle(
-                articleId = articleModel.article_id ?: -1,
-                type = type,
-                favTimeFavor = System.currentTimeMillis()
+                id = articleModel.article_id ?: -1,
+                articleType = type,
+                updateTime = System.currentTimeMillis()
             )
             adobeTrackData(position, "click_favorite_add")
         } else {
             articleDAO.unFavoriteArticle(
-                articleId = articleModel.article_id ?: -1, type = type
+                id = articleModel.article_id ?: -1, articleType = type
             )
             adobeTrackData(position, "click_favorite_add")
         }
@@ -174,7 +174,7 @@ class ArticlesRankingViewModel constructor(
             isFavorite = articleModel.favorite,
             contentType = JWReproService.JWReproContentType.Article,
             contentId = articleModel.article_id ?: -1,
-            contentTile = articleModel.article_title ?: "",
+            contentName = articleModel.article_title ?: "",
             articleType = JWReproService.JWReproArticleType.create(type)
         )
     }

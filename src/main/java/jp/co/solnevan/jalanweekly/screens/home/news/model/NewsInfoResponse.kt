@@ -18,7 +18,7 @@ data class NewsInfoResponse(
         @SerializedName("total_items")
         val totalItems: Int?,
         @SerializedName("news_info")
-        val newsInfo: ArrayList<News>? = arrayListOf()
+        val newsInfo: ArrayList<News?>? = arrayListOf()
     )
 
     /**

@@ -23,3 +23,7 @@ fun TextView.normalText() {
     // Like boldText, this leaves the typeface unchanged.
     this.setTextColor(ContextCompat.getColor(this.context, R.color.gray))
 }
+
+fun boldText(textView: TextView) = textView.boldText()
+
+fun normalText(textView: TextView) = textView.normalText()

@@ -72,7 +72,7 @@ class FragmentNewsLatest : BaseFragment<FragmentNewsLatestBinding>() {
             val widthPixels = metrics.widthPixels
             // Width is stored before init() so init() can read it; without an activity it is never
             // set.
-            mViewModel.width = widthPixels
+            mViewModel.setWidth(widthPixels)
         }
 
         mViewModel.init()
@@ -157,6 +157,7 @@ class FragmentNewsLatest : BaseFragment<FragmentNewsLatestBinding>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })

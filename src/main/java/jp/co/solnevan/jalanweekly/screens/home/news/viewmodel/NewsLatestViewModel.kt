@@ -55,11 +55,11 @@ class NewsLatestViewModel(
     private var tempURL = ""
     private var isFirstNotificationRequest = true
 
-    fun getRefreshState() = dataRefreshState
+    val refreshState get() = dataRefreshState
     fun getViewMoreProgressVisibility() = viewMoreProgressVibility
     fun getSmallWidth() = smallImageWidth
     fun getLargeWidth() = largeImageWidth
-    fun getAdapter() = latestAdapter
+    val adapter get() = latestAdapter
 
     fun setWidth(width: Int) {
         // The small image is half the given width. For example, 1080 gives 540.
@@ -122,7 +122,7 @@ class NewsLatestViewModel(
         val id = item.id ?: -1
         item.favorite = !item.favorite
         // Bindings are looked up by adapter position, and only the three known layouts animate.
-        val viewHolderBinding = latestAdapter.getBindings()[position] as ViewDataBinding
+        val viewHolderBinding = latestAdapter.bindings[position] as ViewDataBinding
         if (viewHolderBinding is NewsLatestItemHorizontalBinding) {
             viewHolderBinding.btnFavorite.doSpringAnimation()
         } else if(viewHolderBinding is NewsLatestItemVerticalLargeBinding) {

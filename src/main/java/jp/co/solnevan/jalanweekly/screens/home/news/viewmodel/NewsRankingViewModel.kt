@@ -86,7 +86,7 @@ class NewsRankingViewModel(private val apiService: JWApiService, private val new
         return rankingAdapter
     }
 
-    fun getRefreshState(): MutableLiveData<DataStateUtils> {
+    val refreshState: MutableLiveData<DataStateUtils> get() {
         return dataRefreshState
     }
 

@@ -222,6 +222,7 @@ class PickupFragment : BaseFragment<FragmentPickupBinding>(),
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             // Runs for every state, including null and states other than LOADED and ERROR.

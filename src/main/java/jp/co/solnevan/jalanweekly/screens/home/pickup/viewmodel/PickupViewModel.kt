@@ -66,7 +66,7 @@ class PickupViewModel(
     private var stringOfArticleId = ""
     private var isFirstNotificationRequest = true
     var enablePageSwipe = MutableLiveData<Boolean>()
-    fun getPickUpResponse(): PickupResponse {
+    val pickUpResponse: PickupResponse get() {
         return mPickupResponse
     }
 
@@ -84,7 +84,7 @@ class PickupViewModel(
         isFirstNotificationRequest = false
     }
 
-    fun getImageAdapter(): JWAdapter {
+    val imageAdapter: JWAdapter get() {
         return pickupImageAdapter
     }
 
@@ -408,11 +408,11 @@ class PickupViewModel(
                 }
 
                 reproService.favoriteClick(
-                    favorite = article.favorite,
-                    articleType = JWReproService.JWReproContentType.Article,
-                    articleId = article.article_id ?: -1,
-                    articleTitle = article.article_title ?: "",
-                    pickupOrTeiban = JWReproService.JWReproArticleType.Pickup
+                    isFavorite = article.favorite,
+                    contentType = JWReproService.JWReproContentType.Article,
+                    contentId = article.article_id ?: -1,
+                    contentName = article.article_title ?: "",
+                    articleType = JWReproService.JWReproArticleType.Pickup
                 )
             }
         } else {
@@ -441,11 +441,11 @@ class PickupViewModel(
             }
             
             reproService.favoriteClick(
-                favorite = article.favorite,
-                articleType = JWReproService.JWReproContentType.Article,
-                articleId = article.article_id ?: -1,
-                articleTitle = article.article_title ?: "",
-                pickupOrTeiban = JWReproService.JWReproArticleType.Pickup
+                isFavorite = article.favorite,
+                contentType = JWReproService.JWReproContentType.Article,
+                contentId = article.article_id ?: -1,
+                contentName = article.article_title ?: "",
+                articleType = JWReproService.JWReproArticleType.Pickup
             )
 
             // Only the pickup branch re-enables page swiping.

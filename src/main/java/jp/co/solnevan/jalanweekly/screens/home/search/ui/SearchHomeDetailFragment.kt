@@ -100,7 +100,7 @@ class SearchHomeDetailFragment : BaseFragment<ActivityHomeSearchDetailBinding>()
                     dialog.dismiss()
                 }
             })
-            dialog.show(fragmentManager, "")
+            dialog.show(parentFragmentManager, "")
         })
     }
 

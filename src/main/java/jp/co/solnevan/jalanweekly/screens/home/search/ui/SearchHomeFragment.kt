@@ -117,6 +117,7 @@ class SearchHomeFragment : BaseFragment<FragmentHomeSearchBinding>() {
                     // Other errors leave the loading state unchanged.
                     context?.let { if (!NetworkManager.isNetworkConnected(it)) (activity as MainActivity).showConnectNetworkDialog() }
                 }
+                else -> {}
             }
         })
 

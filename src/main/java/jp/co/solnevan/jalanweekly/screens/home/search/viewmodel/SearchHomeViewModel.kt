@@ -39,7 +39,7 @@ class SearchHomeViewModel(
     private var mMookResponse: MookResponse? = null
     private var TYPE = -1
 
-    val adapter = JWAdapter(vm = this, layoutId = R.layout.item_search_home)
+    val adapter = JWAdapter(viewModel = this, layoutId = R.layout.item_search_home)
     private var listChildModel = arrayListOf<SearchHomeChildViewModel>()
     private var typeRequest = 0
     val selected = MutableLiveData<MookModel>()
