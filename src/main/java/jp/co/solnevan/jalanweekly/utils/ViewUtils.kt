@@ -15,6 +15,7 @@ fun Activity.dial(phone: String) {
     startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
 }
 
+@JvmName("dialOf")
 fun dial(activity: Activity, phone: String) = activity.dial(phone)
 
 /**
@@ -30,6 +31,7 @@ fun List<Int>?.toParams(): String = if (isNullOrEmpty()) "-1" else joinToString(
 fun convertDpToPixelInt(dp: Int, context: Context): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
 
+@JvmName("convertDpToPixelIntOf")
 fun Int.convertDpToPixelInt(context: Context): Int = convertDpToPixelInt(this, context)
 
 fun hideSoftKeyboard(view: View, context: Context?) {
@@ -37,6 +39,7 @@ fun hideSoftKeyboard(view: View, context: Context?) {
     manager?.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("hideSoftKeyboardOf")
 fun View.hideSoftKeyboard(context: Context?) = hideSoftKeyboard(this, context)
 
 fun View.showSoftKeyboard(context: Context?) {

@@ -51,13 +51,13 @@ interface AreaDAO {
      * Returns only the selected areas, in ascending id order.
      */
     @Query("select * from area where selected = 1 order by id asc")
-    fun getAreaSelected(): List<AreaEntity>?
+    fun getAreaSelected(): List<AreaEntity>
 
     @Query("select * from prefecture where area_id = :areaId and selected = 1")
-    fun getPrefectureSelected(areaId: Int): List<PrefectureEntity>?
+    fun getPrefectureSelected(areaId: Int): List<PrefectureEntity>
 
     @Query("select * from prefecture where selected = 1")
-    fun getAllPrefectureSelected(): List<PrefectureEntity>?
+    fun getAllPrefectureSelected(): List<PrefectureEntity>
 
     @Query("update prefecture set selected = 0")
     fun clearAllSelectedPrefecture()

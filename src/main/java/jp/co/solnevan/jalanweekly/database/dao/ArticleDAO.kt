@@ -16,7 +16,7 @@ import jp.co.solnevan.jalanweekly.database.entity.ArticleEntity
 interface ArticleDAO {
 
     @Query("select * from article")
-    fun getAllArticle(): List<ArticleEntity>?
+    fun getAllArticle(): List<ArticleEntity>
 
     @Query("select * from article where id = :id and type = :articleType")
     fun getArticleById(id: Int, articleType: Int): ArticleEntity?
@@ -32,25 +32,25 @@ interface ArticleDAO {
      * text.
      */
     @Query("select * from article where type = :type and is_new = 1 order by publish_time desc")
-    fun getListArticleLatestByType(type: Int): List<ArticleEntity>?
+    fun getListArticleLatestByType(type: Int): List<ArticleEntity>
 
     @Query("select * from article where type = :type and rank = 1 order by updateTime desc limit 3")
-    fun getListArticleRankingByType(type: Int): List<ArticleEntity>?
+    fun getListArticleRankingByType(type: Int): List<ArticleEntity>
 
     @Query("select * from article where type = :type and favorite = 1 order by updateTime desc")
-    fun getListArticleFavoriteByType(type: Int): List<ArticleEntity>?
+    fun getListArticleFavoriteByType(type: Int): List<ArticleEntity>
 
     @Query("select * from article where type = :type")
-    fun getListArticleByType(type: Int): List<ArticleEntity>?
+    fun getListArticleByType(type: Int): List<ArticleEntity>
 
     @Query("select * from article where mook_id = :id order by updateTime asc")
-    fun getListArticleByMookId(id: Int): List<ArticleEntity>?
+    fun getListArticleByMookId(id: Int): List<ArticleEntity>
 
     @Query("select id from article where type = :type and favorite = 1 order by publish_time desc")
-    fun getListArticleFavoriteIdByType(type: Int): List<Int>?
+    fun getListArticleFavoriteIdByType(type: Int): List<Int>
 
     @Query("select id from article where type = :type")
-    fun getListArticleIdByType(type: Int): List<Int>?
+    fun getListArticleIdByType(type: Int): List<Int>
 
     @Query("select * from article where id = :id and type = :articleType and rank = 1")
     fun getArticleRankById(id: Int, articleType: Int): ArticleEntity?

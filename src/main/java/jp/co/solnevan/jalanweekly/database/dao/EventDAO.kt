@@ -27,19 +27,19 @@ interface EventDAO {
     fun getEventById(id: Int): EventEntity?
 
     @Query("select * from event where id = :id order by update_time desc")
-    fun getEventListById(id: Int): List<EventEntity>?
+    fun getEventListById(id: Int): List<EventEntity>
 
     @Query("select * from event where area_code = :areaCode order by update_time desc")
-    fun getEventsFavorite(areaCode: Int): List<EventEntity>?
+    fun getEventsFavorite(areaCode: Int): List<EventEntity>
 
     @Query("select id from event where area_code = :areaCode")
-    fun getEventIdFavorite(areaCode: Int): List<Int>?
+    fun getEventIdFavorite(areaCode: Int): List<Int>
 
     @Query("select id from event")
-    fun getAllEventIdFavorite(): List<Int>?
+    fun getAllEventIdFavorite(): List<Int>
 
     @Query("select DISTINCT area_code from event")
-    fun getListArea(): List<Int>?
+    fun getListArea(): List<Int>
 
     @Query("delete from event where id = :id")
     fun deleteEventById(id: Int)

@@ -15,22 +15,22 @@ import jp.co.solnevan.jalanweekly.database.entity.FMTEntity
 interface FMTDAO {
 
     @Query("select * from FMT where type = :type and article_type = :articleType")
-    fun getFMTListByType(type: Int, articleType: Int): List<FMTEntity>?
+    fun getFMTListByType(type: Int, articleType: Int): List<FMTEntity>
 
     @Query("select article_id from FMT where type = :type and article_type = :articleType  order by update_time desc")
-    fun getFMTListIdByType(type: Int, articleType: Int): List<Int>?
+    fun getFMTListIdByType(type: Int, articleType: Int): List<Int>
 
     @Query("select * from FMT where article_id = :id and type = :type and article_type = :articleType")
     fun getFMTByType(id: Int, type: Int, articleType: Int): FMTEntity?
 
     @Query("select fmt_id from FMT where article_id = :id and type = :type and article_type = :articleType")
-    fun getFMTById(id: Int, type: Int, articleType: Int): List<Int>?
+    fun getFMTById(id: Int, type: Int, articleType: Int): List<Int>
 
     @Query("delete from FMT where article_id = :fmtId and type = :articleType and article_type = :type")
     fun deleteFMT(fmtId: Int, articleType: Int, type: Int)
 
     @Query("select * from FMT")
-    fun getAllFMT(): List<FMTEntity>?
+    fun getAllFMT(): List<FMTEntity>
 
     @Insert(onConflict = OnConflictStrategy.ROLLBACK)
     fun insert(fmtEntity: FMTEntity)

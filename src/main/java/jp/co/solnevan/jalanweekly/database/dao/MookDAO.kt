@@ -16,7 +16,7 @@ interface MookDAO {
      * Skips the row with id 0 and returns the rest of the type in ascending id order.
      */
     @Query("select * from mook where id != 0 and type = :type order by id")
-    fun getAllMook(type: Int): List<MookEntity>?
+    fun getAllMook(type: Int): List<MookEntity>
 
     @Query("delete from mook where type = :type")
     fun clearMookByType(type: Int)

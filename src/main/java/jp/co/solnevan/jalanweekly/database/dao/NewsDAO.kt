@@ -32,7 +32,7 @@ interface NewsDAO {
     fun getNewsById(id: Int): NewsEntity?
 
     @Query("select * from news where id = :id order by updateTime desc")
-    fun getNewsListById(id: Int): List<NewsEntity>?
+    fun getNewsListById(id: Int): List<NewsEntity>
 
     @Query("select * from news where id = :id and news_type = 2")
     fun getNewsRank(id: Int): NewsEntity?
@@ -41,16 +41,16 @@ interface NewsDAO {
     fun getNewsFavorite(id: Int): Int
 
     @Query("select * from news where favorite = 1")
-    fun getListNewsFavorite(): List<NewsEntity>?
+    fun getListNewsFavorite(): List<NewsEntity>
 
     @Query("select id from news where favorite = 1")
-    fun getListNewsIdFavorite(): List<Int>?
+    fun getListNewsIdFavorite(): List<Int>
 
     @Query("select * from news Where news_type = 1 and is_new = 1 order by publish_date")
-    fun getListNewsLatest(): List<NewsEntity>?
+    fun getListNewsLatest(): List<NewsEntity>
 
     @Query("select * from news Where news_type = 2 and is_new = 1 order by publish_date")
-    fun getListNewsRanking(): List<NewsEntity>?
+    fun getListNewsRanking(): List<NewsEntity>
 
     @Query("Update news set favorite = :favorite, updateTime = :updateTime where id = :id")
     fun updateFavorite(id: Int, favorite: Int, updateTime: Long)

@@ -19,6 +19,6 @@ interface VisualImageDAO {
     fun insert(visualImageEntity: VisualImageEntity)
 
     @Query("select * from visual_image where type = :type order by id")
-    fun getImageByType(type: Int): List<VisualImageEntity>?
+    fun getImageByType(type: Int): List<VisualImageEntity>
 
 }

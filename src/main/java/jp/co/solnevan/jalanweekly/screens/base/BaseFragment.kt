@@ -13,7 +13,7 @@ import jp.co.solnevan.jalanweekly.R
 
 abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
 
-    lateinit var binding: ViewDataBinding
+    lateinit var binding: T
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

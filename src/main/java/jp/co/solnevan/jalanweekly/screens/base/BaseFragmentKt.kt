@@ -15,4 +15,5 @@ fun Fragment.setData(bundle: Bundle): Fragment {
     return this
 }
 
+@JvmName("setDataOf")
 fun setData(fragment: Fragment, bundle: Bundle): Fragment = fragment.setData(bundle)

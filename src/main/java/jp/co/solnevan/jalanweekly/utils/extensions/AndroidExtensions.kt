@@ -119,7 +119,9 @@ fun View.invisibleView() {
 fun View.hideView() {
     visibility = View.GONE
 }
+@JvmName("showViewOf")
 fun showView(view: View) = view.showView()
+@JvmName("hideViewOf")
 fun hideView(view: View) = view.hideView()
 
 fun View.removeEmptyInfo(textView: AppCompatTextView, info: String) {
@@ -151,6 +153,7 @@ fun TextView.maxLength(text: String, maxLength: Int) {
     }
 }
 
+@JvmName("maxLengthOf")
 fun maxLength(text: String?, maxLength: Int): String = text.maxLength(maxLength)
 
 fun String?.maxLength(maxLength: Int) : String{

@@ -17,6 +17,8 @@ import jp.co.solnevan.jalanweekly.utils.extensions.hideView
 import jp.co.solnevan.jalanweekly.utils.extensions.showView
 
 import kotlinx.android.synthetic.main.fragment_event_calendar.view.*
+import kotlinx.android.synthetic.main.layout_search_event.view.*
+import kotlinx.android.synthetic.main.tool_bar.view.*
 
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.viewmodel.ext.android.getViewModel

@@ -133,6 +133,7 @@ class FragmentFMTHotelDetail : BaseFragment<FragmentFmtHotelBinding>() {
     }
 
     override fun initListener() {
+        val view = requireView()
 
         view.swipeRefreshLayout.setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
             override fun onRefresh() {

@@ -110,7 +110,7 @@ class FragmentArticles : BaseFragment<FragmentListArticleBinding>(), View.OnClic
     }
 
     override fun initViewModel() {
-        (getBinding() as FragmentListArticleBinding).viewmodel = mViewModel
+        (binding as FragmentListArticleBinding).viewmodel = mViewModel
 
         gifDrawable = imgLoading.drawable as GifDrawable
         // A loop count of 0 makes the GIF repeat indefinitely; it is only stopped by the pause in

@@ -24,6 +24,8 @@ fun TextView.normalText() {
     this.setTextColor(ContextCompat.getColor(this.context, R.color.gray))
 }
 
+@JvmName("boldTextOf")
 fun boldText(textView: TextView) = textView.boldText()
 
+@JvmName("normalTextOf")
 fun normalText(textView: TextView) = textView.normalText()

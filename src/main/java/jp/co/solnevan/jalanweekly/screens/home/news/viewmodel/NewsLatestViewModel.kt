@@ -71,7 +71,7 @@ class NewsLatestViewModel(
         // The notification request is skipped on the first load and made on every later refresh.
         if (!isFirstNotificationRequest) {
             NotificationRequest.requestNotificationData(newRepeatDAO)}
-        getCompositeDisposable()
+        compositeDisposable
                 .add(apiService.getNewsInfo(0, 0, LIMIT_ITEM)
                         .compose(RxUtils.applySingleAsync())
                         .subscribe(::onSuccess, ::onError))
@@ -79,7 +79,7 @@ class NewsLatestViewModel(
     }
 
     private fun requestLoadMoreNews(page: Int) {
-        getCompositeDisposable()
+        compositeDisposable
                 .add(apiService.getNewsInfo(0, page, LIMIT_ITEM)
                         .compose(RxUtils.applySingleAsync())
                         .subscribe(::onLoadmoreSuccess, ::onError))
