@@ -17,7 +17,7 @@ import jp.co.solnevan.jalanweekly.screens.splash.SplashActivity;
 import org.koin.core.context.GlobalContextKt;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.RuntimeEnvironment;
 
 /** Drives the app as Android would: launcher intent, main-looper time, the foreground activity. */
 public final class AppHost {
@@ -26,6 +26,7 @@ public final class AppHost {
 
     /** Starts SplashActivity from its launcher intent (or from {@code intent} when given). */
     public static Activity launch(Intent intent) {
+        installProviders();
         Intent start = intent != null ? intent : new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER);
         if (start.getComponent() == null && start.getData() == null) {
@@ -40,6 +41,25 @@ public final class AppHost {
         return next();
     }
 
+    /** Creates the manifest's content providers, as Android does when it starts the process. */
+    @SuppressWarnings("unchecked")
+    private static void installProviders() {
+        try {
+            android.content.pm.PackageInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                    .getPackageInfo("jp.co.solnevan.jalanweekly", android.content.pm.PackageManager.GET_PROVIDERS);
+            if (info.providers == null) {
+                return;
+            }
+            for (android.content.pm.ProviderInfo provider : info.providers) {
+                Robolectric.setupContentProvider(
+                        (Class<? extends android.content.ContentProvider>) Class.forName(provider.name),
+                        provider.authority);
+            }
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> activityClass(Intent intent) {
         try {
@@ -51,7 +71,7 @@ public final class AppHost {
 
     /** Builds the activity that the last startActivity asked for, as the system would. */
     public static Activity next() {
-        Intent intent = ShadowApplication.getInstance().getNextStartedActivity();
+        Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null) {
             return null;
         }

@@ -9,9 +9,14 @@ import org.robolectric.RobolectricTestRunner;
  * and points the app's base-URL setting at it, before any app class is loaded.
  */
 public class AppTestRunner extends RobolectricTestRunner {
-    static final ContentServer SERVER = ContentServer.start(0);
+    static final ContentServer SERVER;
 
     static {
+        try {
+            SERVER = ContentServer.start(0);
+        } catch (java.io.IOException e) {
+            throw new ExceptionInInitializerError(e);
+        }
         System.setProperty("jalanweekly.base_url", SERVER.baseUrl());
     }
 

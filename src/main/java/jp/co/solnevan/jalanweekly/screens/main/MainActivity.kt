@@ -455,7 +455,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 return
             } else {
                 try {
-                    val dialog = VersionDialog.newInstance(needToForceUpdate == 1)
+                    val dialog = VersionDialog.newInstance(needToForceUpdate != 1)
                     dialog.setListener(object : DialogListener {
                         override fun onUpdateNow() {
                             linkGooglePlay()
