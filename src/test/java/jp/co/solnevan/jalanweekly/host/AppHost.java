@@ -96,6 +96,23 @@ public final class AppHost {
         return done.getAsBoolean();
     }
 
+    /** The first view of {@code type} in the tree that holds {@code predicate}, or null. */
+    public static <T extends View> T find(View root, Class<T> type, java.util.function.Predicate<T> predicate) {
+        if (type.isInstance(root) && predicate.test(type.cast(root))) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type, predicate);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** The shown texts of a view tree, top to bottom. */
     public static List<String> visibleTexts(View root) {
         List<String> out = new ArrayList<>();
@@ -128,6 +145,9 @@ public final class AppHost {
             Field singleton = Class.forName("com.squareup.picasso.Picasso").getDeclaredField("singleton");
             singleton.setAccessible(true);
             singleton.set(null, null);
+            Field eventBus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
+            eventBus.setAccessible(true);
+            eventBus.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

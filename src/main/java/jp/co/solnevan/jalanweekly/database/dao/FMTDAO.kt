@@ -27,7 +27,7 @@ interface FMTDAO {
     fun getFMTById(id: Int, type: Int, articleType: Int): List<Int>
 
     @Query("delete from FMT where article_id = :fmtId and type = :articleType and article_type = :type")
-    fun deleteFMT(fmtId: Int, articleType: Int, type: Int)
+    fun deleteFMT(fmtId: Int, type: Int, articleType: Int)
 
     @Query("select * from FMT")
     fun getAllFMT(): List<FMTEntity>
