@@ -113,21 +113,29 @@ public final class AppHost {
         return null;
     }
 
-    /** The shown texts of a view tree, top to bottom. */
+    /** The texts a person sees on the screen, top to bottom (off-screen pager pages left out). */
     public static List<String> visibleTexts(View root) {
+        List<Object[]> found = new ArrayList<>();
+        collect(root, found);
+        found.sort((a, b) -> ((android.graphics.Rect) a[0]).top != ((android.graphics.Rect) b[0]).top
+                ? Integer.compare(((android.graphics.Rect) a[0]).top, ((android.graphics.Rect) b[0]).top)
+                : Integer.compare(((android.graphics.Rect) a[0]).left, ((android.graphics.Rect) b[0]).left));
         List<String> out = new ArrayList<>();
-        collect(root, out);
+        for (Object[] item : found) {
+            out.add((String) item[1]);
+        }
         return out;
     }
 
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) {
+    private static void collect(View view, List<Object[]> out) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        if (!view.isShown() || !view.getGlobalVisibleRect(rect)) {
             return;
         }
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
-                out.add(text.toString().trim());
+                out.add(new Object[] {rect, text.toString().trim()});
             }
         }
         if (view instanceof ViewGroup) {
