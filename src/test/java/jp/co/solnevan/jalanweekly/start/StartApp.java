@@ -40,7 +40,8 @@ public class StartApp {
         Activity main = AppHost.launch(intent);
         AppHost.idleUntil(() -> hasListData(main.getWindow().getDecorView()), 30_000);
         AppHost.idleUntil(() -> false, 1_500);
-        Activity next = AppHost.next();
+        // On a first run the tutorial follows the first data load; a deep link's screen is shown as is.
+        Activity next = intent == null ? AppHost.next() : null;
         if (next != null) {
             AppHost.idleUntil(() -> false, 1_500);
         }
