@@ -156,6 +156,10 @@ public final class AppHost {
             Field eventBus = Class.forName("org.greenrobot.eventbus.EventBus").getDeclaredField("defaultInstance");
             eventBus.setAccessible(true);
             eventBus.set(null, null);
+            Field adobeDao = Class.forName("jp.co.solnevan.jalanweekly.utils.adobeAnalystic.AdobeAnalyticUtils")
+                    .getDeclaredField("newRepeatDAO");
+            adobeDao.setAccessible(true);
+            adobeDao.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
