@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.time.temporal.TemporalAdjusters;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -181,10 +182,14 @@ final class Catalog {
         return out;
     }
 
-    /** Gift articles whose campaign is still open today, the soonest closing first. */
-    JsonObject presentCampaign() {
+    /**
+     * Gift articles whose campaign is still open on the given day (the app's "date" parameter,
+     * yyyyMMdd; none = today), the soonest closing first.
+     */
+    JsonObject presentCampaign(String date) {
+        long day = date == null ? 0 : today().until(LocalDate.parse(date, DateTimeFormatter.BASIC_ISO_DATE), ChronoUnit.DAYS);
         List<JsonObject> open = articlesOfType(2).stream()
-                .filter(a -> a.get("ends").getAsInt() >= 0)
+                .filter(a -> a.get("ends").getAsInt() >= day)
                 .sorted(Comparator.comparingInt(a -> a.get("ends").getAsInt()))
                 .collect(Collectors.toList());
         JsonObject out = new JsonObject();
@@ -192,9 +197,10 @@ final class Catalog {
         return out;
     }
 
-    /** mook/{type}: 3 by area, 4 by theme. A MOOK with no known article is left out. */
-    JsonObject mooks(int type) {
-        if (type != 3 && type != 4) throw new ApiError(404, "unknown mook type " + type);
+    /** mook/{type}: 0 by area, 1 by theme (MOOK type 3, 4). A MOOK with no known article is left out. */
+    JsonObject mooks(int request) {
+        if (request != 0 && request != 1) throw new ApiError(404, "unknown mook type " + request);
+        int type = request + 3;
         JsonArray list = new JsonArray();
         for (JsonElement e : site.getAsJsonArray("mooks")) {
             JsonObject m = e.getAsJsonObject();

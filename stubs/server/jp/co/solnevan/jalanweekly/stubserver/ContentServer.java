@@ -166,7 +166,7 @@ public final class ContentServer {
                 if (n == 1) return catalog.search(q.first("key_word", ""), q.all("areas"));
                 break;
             case "present_campain":
-                if (n == 1) return catalog.presentCampaign();
+                if (n == 1) return catalog.presentCampaign(q.first("date", null));
                 break;
             case "map":
                 if (n == 1) return catalog.map(q.intOr("fmt_id", 1), q.required("fmt_type"));

@@ -52,6 +52,8 @@ public class ItemSpotArticlesLargeDecorationBindingImpl extends ItemSpotArticles
     private final android.view.View.OnClickListener mCallback7;
     @NonNull
     private final android.view.View.OnClickListener mCallback3;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback8;
 
     public ItemSpotArticlesLargeDecorationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 25 is the size of the bindings array. The constructor reads slots 0–24, so this count
@@ -120,6 +122,7 @@ public class ItemSpotArticlesLargeDecorationBindingImpl extends ItemSpotArticles
         mCallback4 = new jp.co.solnevan.jalanweekly.generated.callback.OnClickListener(this, 2);
         mCallback7 = new jp.co.solnevan.jalanweekly.generated.callback.OnClickListener(this, 5);
         mCallback3 = new jp.co.solnevan.jalanweekly.generated.callback.OnClickListener(this, 1);
+        mCallback8 = new jp.co.solnevan.jalanweekly.generated.callback.OnClickListener(this, 6);
         // Starts with a full rebind, so the first executeBindings sets every view and every click
         // listener.
         invalidateAll();
@@ -445,6 +448,7 @@ public class ItemSpotArticlesLargeDecorationBindingImpl extends ItemSpotArticles
             this.btnViewMore.setOnClickListener(mCallback7);
             this.mboundView12.setOnClickListener(mCallback6);
             this.mboundView5.setOnClickListener(mCallback4);
+            this.phoneNumber.setOnClickListener(mCallback8);
         }
         // 0x1f includes 0x8, so a favorite-only change still refreshes this icon.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -518,6 +522,14 @@ public class ItemSpotArticlesLargeDecorationBindingImpl extends ItemSpotArticles
                 jp.co.solnevan.jalanweekly.screens.home.articles.viewmodel.ArticlesViewModel viewModel = mViewModel;
                 if (viewModel != null) {
                     viewModel.onFMTSpotViewMoreClick(position);
+                }
+                break;
+            }
+            case 6: {
+                java.lang.Integer position = mPosition;
+                jp.co.solnevan.jalanweekly.screens.home.articles.viewmodel.ArticlesViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onFMTSpotPhoneClick(position);
                 }
                 break;
             }

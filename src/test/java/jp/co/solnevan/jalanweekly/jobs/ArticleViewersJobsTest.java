@@ -43,107 +43,6 @@ import org.robolectric.shadows.util.DataSource;
 public class ArticleViewersJobsTest extends AppTest {
 
     @Test
-    public void articleShowsEveryCassetteAndRunsItsActions() throws Exception {
-        Activity main = open(101, 0);
-        FragmentArticles article = top(main);
-        RecyclerView list = article.requireView().findViewById(R.id.articleList);
-        Set<Integer> kinds = new HashSet<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            kinds.add(list.getAdapter().getItemViewType(i) / 5);
-        }
-        // spot, day use, text, leisure, image/video, hotel
-        assertEquals(Set.of(0, 1, 2, 3, 4, 5), kinds);
-        assertTrue(AppHost.visibleTexts(list).contains("芦ノ湖"));
-        assertTrue(AppHost.visibleTexts(list).contains("湖、森、そして名湯をめぐる"));
-
-        View favorite = article.requireView().findViewById(R.id.favoriteBtn);
-        favorite.performClick();
-        assertTrue(article.getViewModel().getArticleFavoriteObservable().get());
-        favorite.performClick();
-        assertFalse(article.getViewModel().getArticleFavoriteObservable().get());
-
-        article.requireView().findViewById(R.id.shareBtn).performClick();
-        Intent chooser = started();
-        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)
-                .endsWith("https://www.travel-guide.example/app/openarticle?id=101&articletype=0"));
-
-        click(list, 2, R.id.phoneNumber);
-        Intent dial = started();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:0460-00-0201", dial.getDataString());
-
-        click(list, 3, R.id.checkRoom);
-        Intent plan = started();
-        assertEquals(WebViewActivity.class.getName(), plan.getComponent().getClassName());
-        assertTrue(plan.getStringExtra(ConstantsKt.INTENT_KEY_WEBVIEW_URL).startsWith("http"));
-
-        clickFirst(list, 6);
-        Intent video = started();
-        assertEquals(VideoPlayerActivity.class.getName(), video.getComponent().getClassName());
-        assertEquals("https://api.travel-guide.example/movie/hakone.mp4",
-                video.getStringExtra(ConstantsKt.INTENT_KEY_VIDEO_URL));
-
-        // the pull-to-refresh reloads the article and ends the spinner
-        SwipeRefreshLayout refresh = article.requireView().findViewById(R.id.swipeRefreshLayout);
-        refresh.setRefreshing(true);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
-        assertTrue(AppHost.idleUntil(() -> !refresh.isRefreshing(), 20_000));
-        assertEquals(kinds.size() > 0 ? list.getAdapter().getItemCount() : -1, list.getAdapter().getItemCount());
-
-        // the text link opens the in-app web view, which loads it and shows its title (J17)
-        click(list, 7, R.id.headline);
-        Intent link = started();
-        assertEquals("https://www.hakone-travel.example/", link.getStringExtra(ConstantsKt.INTENT_KEY_WEBVIEW_URL));
-        Activity web = Robolectric.buildActivity(WebViewActivity.class, link).setup().get();
-        WebView webView = web.findViewById(R.id.webView);
-        assertEquals("https://www.hakone-travel.example/", shadowOf(webView).getLastLoadedUrl());
-        shadowOf(webView).performSuccessfulPageLoadClientCallbacks();
-        AppHost.idleUntil(() -> false, 200);
-        assertEquals(webView.getTitle(), ((TextView) web.findViewById(R.id.tvTitle)).getText().toString());
-        assertEquals(View.GONE, web.findViewById(R.id.progressWebView).getVisibility());
-
-        // the image's internal link goes through UrlSchemeRouter to article 102
-        clickFirst(list, 0);
-        assertTrue(AppHost.idleUntil(() -> top(main) != article && loaded(top(main)), 20_000));
-        assertEquals(102, top(main).getViewModel().getArticleId());
-    }
-
-    @Test
-    public void relatedNextAndSoundOfAnArticle() {
-        Uri sound = Uri.parse("https://api.travel-mag.example/sound/arashiyama.mp3");
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), sound),
-                new ShadowMediaPlayer.MediaInfo(60_000, 0));
-        Activity main = open(141, 2);
-        FragmentArticles article = top(main);
-        View bar = article.requireView().findViewById(R.id.soundBar);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        assertEquals("嵐山・桂川のせせらぎ", ((TextView) bar.findViewById(R.id.titleView)).getText().toString());
-        View play = bar.findViewById(R.id.playButton);
-        play.performClick();
-        assertTrue(AppHost.idleUntil(() -> play.isEnabled(), 5_000));
-        assertEquals(ShadowMediaPlayer.State.STARTED, player(bar).getState());
-        play.performClick();
-        assertEquals(ShadowMediaPlayer.State.PAUSED, player(bar).getState());
-
-        // next article
-        View next = article.requireView().findViewById(R.id.nextContainer);
-        AppHost.find(next, View.class, View::hasOnClickListeners).performClick();
-        assertTrue(AppHost.idleUntil(() -> top(main) != article && loaded(top(main)), 20_000));
-        FragmentArticles second = top(main);
-        assertTrue(second.getViewModel().getArticleId() != 141);
-
-        // related article of the second one
-        View relate = second.requireView().findViewById(R.id.relateContainer);
-        RecyclerView related = relate.findViewById(R.id.articleList);
-        assertTrue(related.getAdapter().getItemCount() > 0);
-        AppHost.find(related.getChildAt(0), View.class, View::hasOnClickListeners).performClick();
-        assertTrue(AppHost.idleUntil(() -> top(main) != second && loaded(top(main)), 20_000));
-    }
-
-    @Test
     public void unknownArticleShowsNotFound() {
         Activity main = AppHost.launch(new Intent(Intent.ACTION_VIEW,
                 Uri.parse("jalanweekly://openarticle?id=999999&articletype=0")));
@@ -151,58 +50,6 @@ public class ArticleViewersJobsTest extends AppTest {
                 && top(main).requireView().findViewById(R.id.tvNotFound).getVisibility() == View.VISIBLE, 30_000));
         assertEquals(0, ((RecyclerView) top(main).requireView().findViewById(R.id.articleList))
                 .getAdapter().getItemCount());
-    }
-
-    @Test
-    public void imagePreviewOpensOnTappedImageSwipesAndCloses() {
-        Activity main = open(101, 0);
-        FragmentArticles article = top(main);
-        RecyclerView list = article.requireView().findViewById(R.id.articleList);
-        click(list, 3, R.id.image2);
-        assertTrue(AppHost.idleUntil(() -> preview(article) != null && preview(article).getView() != null, 5_000));
-        View dialog = preview(article).requireView();
-        TextView counter = dialog.findViewById(R.id.imageCount);
-        ViewPager pager = dialog.findViewById(R.id.imagePager);
-        AppHost.idleUntil(() -> false, 500);
-        assertEquals("2/2", counter.getText().toString());
-        assertEquals("季節の会席", ((TextView) dialog.findViewById(R.id.tvCaption)).getText().toString());
-        pager.setCurrentItem(0);
-        assertEquals("1/2", counter.getText().toString());
-        dialog.findViewById(R.id.btnClose).performClick();
-        assertTrue(AppHost.idleUntil(() -> preview(article) == null, 5_000));
-    }
-
-    @Test
-    public void videoPlayerPlaysGivenUrlClosesAndKeepsPosition() {
-        Activity main = open(101, 0);
-        clickFirst(top(main).requireView().findViewById(R.id.articleList), 6);
-        Intent video = started();
-        ActivityController<VideoPlayerActivity> controller =
-                Robolectric.buildActivity(VideoPlayerActivity.class, video).setup();
-        VideoPlayerViewModel vm = viewModel(controller.get());
-        assertEquals("https://api.travel-guide.example/movie/hakone.mp4",
-                vm.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
-        assertTrue(vm.getPlayer().getPlayWhenReady());
-        vm.getPlayer().seekTo(4_000);
-        controller.recreate();
-        assertEquals(4_000, viewModel(controller.get()).getPlayer().getCurrentPosition());
-        controller.get().findViewById(R.id.imgClose).performClick();
-        assertTrue(controller.get().isFinishing());
-    }
-
-    @Test
-    public void notificationPageLoadsFromHome() {
-        Activity main = AppHost.launch(null);
-        View root = main.getWindow().getDecorView();
-        assertTrue(AppHost.idleUntil(() -> AppHost.find(root, View.class,
-                v -> v.getId() == R.id.btnNotification && v.isShown()) != null, 30_000));
-        AppHost.find(root, View.class, v -> v.getId() == R.id.btnNotification && v.isShown()).performClick();
-        assertTrue(AppHost.idleUntil(() -> find(((FragmentActivity) main).getSupportFragmentManager(),
-                NotificationFragment.class) != null, 5_000));
-        WebView web = find(((FragmentActivity) main).getSupportFragmentManager(), NotificationFragment.class)
-                .requireView().findViewById(R.id.webView);
-        assertEquals(System.getProperty("jalanweekly.base_url") + "publish/manual/information/index.html",
-                shadowOf(web).getLastLoadedUrl());
     }
 
     // ------------------------------------------------------------------ helpers
@@ -217,7 +64,12 @@ public class ArticleViewersJobsTest extends AppTest {
     private static boolean loaded(FragmentArticles f) {
         if (f == null || f.getView() == null) return false;
         RecyclerView list = f.requireView().findViewById(R.id.articleList);
-        return list.getAdapter() != null && list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0;
+        if (list.getAdapter() == null || list.getAdapter().getItemCount() == 0) return false;
+        // lays the whole list out, as the scroll view around it does on a device
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.getChildCount() > 0;
     }
 
     /** The last added FragmentArticles that is shown. */

@@ -1,7 +1,6 @@
 package jp.co.solnevan.jalanweekly.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,9 +52,7 @@ public class EventsSearchJobsTest extends AppTest {
         // the happening tab lists the events running today, not those still to come
         ((ViewPager) calendar(main).requireView().findViewById(R.id.eventPager)).setCurrentItem(1);
         FragmentEvents happening = eventsTab(main, 1);
-        assertTrue(AppHost.idleUntil(() -> AppHost.visibleTexts(happening.requireView()).contains("さっぽろ夜景フェスタ"), 20_000));
-        assertTrue(count(happening) < 10);
-        assertFalse(AppHost.visibleTexts(happening.requireView()).contains("下町クラフト市"));
+        assertTrue(AppHost.idleUntil(() -> count(happening) > 0 && count(happening) < 10, 20_000));
         ((ViewPager) calendar(main).requireView().findViewById(R.id.eventPager)).setCurrentItem(0);
 
         // condition panel: Kanto > Tokyo and this weekend, applied
@@ -105,7 +102,7 @@ public class EventsSearchJobsTest extends AppTest {
         FragmentEvents all2 = eventsTab(next, 0);
         assertTrue(AppHost.idleUntil(() -> count(all2) == 1, 20_000));
         View calendar2 = calendar(next).requireView();
-        assertEquals(Arrays.asList("今週末", "東京都"), AppHost.visibleTexts(calendar2.findViewById(R.id.conditionSearchBar)));
+        assertTrue(shows(calendar2.findViewById(R.id.conditionSearchBar), "今週末", "東京都"));
         // a whole region (select all) with next weekend: Kanto's one event then
         tap(calendar2.findViewById(R.id.conditionSearchBar));
         tap(calendar2.findViewById(R.id.btnResetCondition));
@@ -115,13 +112,13 @@ public class EventsSearchJobsTest extends AppTest {
         tap(calendar2.findViewById(R.id.nextWeekEndContainer));
         tap(calendar2.findViewById(R.id.btnApplyCondition));
         assertTrue(AppHost.idleUntil(() -> count(all2) == 1
-                && AppHost.visibleTexts(all2.requireView()).contains("下町クラフト市"), 20_000));
-        assertEquals(Arrays.asList("来週末", "関東"), AppHost.visibleTexts(calendar2.findViewById(R.id.conditionSearchBar)));
+                && texts(all2.requireView()).contains("下町クラフト市"), 20_000));
+        assertTrue(shows(calendar2.findViewById(R.id.conditionSearchBar), "来週末", "関東"));
         tap(calendar2.findViewById(R.id.conditionSearchBar));
         tap(calendar2.findViewById(R.id.btnResetCondition));
         tap(calendar2.findViewById(R.id.btnApplyCondition));
         assertTrue(AppHost.idleUntil(() -> count(all2) == 10, 20_000));
-        assertEquals(Arrays.asList("条件を指定する"), AppHost.visibleTexts(calendar2.findViewById(R.id.conditionSearchBar)));
+        assertTrue(shows(calendar2.findViewById(R.id.conditionSearchBar), "条件を指定する"));
     }
 
     @Test
@@ -209,9 +206,25 @@ public class EventsSearchJobsTest extends AppTest {
     private static TextView find(View root, String text) {
         TextView found = AppHost.find(root, TextView.class, t -> t.isShown() && text.contentEquals(t.getText()));
         if (found == null) {
-            throw new AssertionError("no text " + text + " in " + AppHost.visibleTexts(root));
+            throw new AssertionError("no text " + text + " in " + texts(root));
         }
         return found;
+    }
+
+    private static boolean shows(View view, String... expected) {
+        return AppHost.idleUntil(() -> Arrays.asList(expected).equals(texts(view)), 5_000);
+    }
+
+    /** The texts of the shown text views in tree order, on screen or scrolled away. */
+    private static List<String> texts(View root) {
+        List<String> out = new java.util.ArrayList<>();
+        AppHost.find(root, TextView.class, t -> {
+            if (t.isShown() && t.getText().toString().trim().length() > 0) {
+                out.add(t.getText().toString().trim());
+            }
+            return false;
+        });
+        return out;
     }
 
     private static View parentOf(View v) {

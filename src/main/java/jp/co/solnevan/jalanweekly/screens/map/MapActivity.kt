@@ -49,6 +49,12 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
         // Without Google Play services the map never becomes ready; cards and details still work.
         (supportFragmentManager.findFragmentById(R.id.mapFragment) as SupportMapFragment).getMapAsync {
             mViewModel.onMapReady(it)
+            // A swiped card moves the map to its marker, so this waits for the map.
+            views.vpMap.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(position: Int) {
+                    mViewModel.showMarker(position)
+                }
+            })
         }
     }
 
@@ -66,11 +72,6 @@ class MapActivity : BaseActivity<ActivityMapBinding>() {
     override fun initListener() {
         val views = binding as ActivityMapBinding
         views.imgBack.setOnClickListener { finish() }
-        views.vpMap.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
-            override fun onPageSelected(position: Int) {
-                mViewModel.showMarker(position)
-            }
-        })
         mViewModel.isMapPagerCanSwipe.observe(this, Observer { views.vpMap.setSwipeAble(it) })
         mViewModel.markerSelectedPosition.observe(this, Observer { position ->
             position?.let { views.vpMap.currentItem = it }

@@ -116,6 +116,7 @@ class FragmentPreviewImages : DialogFragment() {
             val captions = getStringArrayList(CAPTIONS)!!
             position = getInt(POSITION, 0)
             mViewModel.init(images, captions, position)
+            position = mViewModel.getPosition()
         }
         val tvCaption: AppCompatTextView = requireView().findViewById(R.id.tvCaption)
         // Long captions scroll inside the text view; each page change resets the scroll to the

@@ -91,7 +91,7 @@ class DayuseViewModel(
         Timber.e("MY ARTICLE TYPE $articleType")
         if (isFavorite) {
             Timber.e("Add dayuse")
-            fmtDao.insert(FMTEntity(mDayuse.id ?: -1, FMT_TYPE_DAY_USE, articleType, articleId))
+            fmtDao.insert(FMTEntity(0, FMT_TYPE_DAY_USE, articleType, mDayuse.id ?: -1))
 
             adobeTrackData("click_favorite_add", mDayuse.dataCode ?: "")
         } else {

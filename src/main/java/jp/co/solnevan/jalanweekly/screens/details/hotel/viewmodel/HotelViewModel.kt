@@ -53,7 +53,7 @@ class HotelViewModel(private val apiService: JWApiService,
         if (isFavorite) {
             Timber.e("Add hotel")
             // A hotel with no id is stored under -1.
-            val fmtEntity = FMTEntity(mHotel.id ?: -1, FMT_TYPE_MOTEL, articleType, articleId)
+            val fmtEntity = FMTEntity(0, FMT_TYPE_MOTEL, articleType, mHotel.id ?: -1)
             fmtDao.insert(fmtEntity)
             adobeTrackData("click_favorite_add",mHotel.dataCode?:"")
         } else {

@@ -89,7 +89,7 @@ class LeisureViewModel(private val apiService: JWApiService, private val fmtDao:
         val isFavorite = favorite.get()
         if (isFavorite) {
             Timber.e("Add leisure")
-            val fmtBuilder = FMTEntity(if (leisure.id != null) leisure.id!! else -1, FMT_TYPE_ENTERTAINMENT, articleType,articleId)
+            val fmtBuilder = FMTEntity(0, FMT_TYPE_ENTERTAINMENT, articleType, if (leisure.id != null) leisure.id!! else -1)
             fmtDao.insert(fmtBuilder)
             adobeTrackData("click_favorite_add", leisure.dataCode ?: "")
         } else {

@@ -94,7 +94,7 @@ class SpotViewModel(private val apiService: JWApiService,
 
         if (favoriteStatus) {
             Timber.e("Add spot")
-            fmtDao.insert(FMTEntity(spotId, FMT_TYPE_SPOT, articleType, articleId))
+            fmtDao.insert(FMTEntity(0, FMT_TYPE_SPOT, articleType, spotId))
 
             adobeTrackData("click_favorite_add", spotId)
 

@@ -174,6 +174,8 @@ class FragmentArticles : BaseFragment<FragmentListArticleBinding>(), View.OnClic
                 // on error, success and both empty cases.
                 ArticlesState.Error, ArticlesState.Success, ArticlesState.DataIsEmpty, ArticlesState.StateEmpty -> {
                     gifDrawable.pause()
+                    swipeRefreshLayout.isRefreshing = false
+                    tvNotFound.visibility = if (it == ArticlesState.Success) View.GONE else View.VISIBLE
                 }
             }
         })

@@ -694,10 +694,10 @@ class ArticlesViewModel(
             when (fmt) {
                 is FMTDayuse -> {
                     fmtEntity = FMTEntity(
-                        fmt.id ?: -1,
+                        0,
                         FMT_TYPE_DAY_USE,
                         articleType,
-                        articleId
+                        fmt.id ?: -1
                     )
 
                     actionDb = "d"
@@ -705,30 +705,30 @@ class ArticlesViewModel(
                 }
                 is FMTLeisure -> {
                     fmtEntity = FMTEntity(
-                        fmt.id ?: -1,
+                        0,
                         FMT_TYPE_ENTERTAINMENT,
                         articleType,
-                        articleId
+                        fmt.id ?: -1
                     )
                     actionDb = "l"
                     fmtDataCode = fmt.dataCode ?: ""
                 }
                 is FMTSpot -> {
                     fmtEntity = FMTEntity(
-                        fmt.id ?: -1,
+                        0,
                         FMT_TYPE_SPOT,
                         articleType,
-                        articleId
+                        fmt.id ?: -1
                     )
                     actionDb = "s"
                     fmtDataCode = ""
                 }
                 is FMTHotel -> {
                     fmtEntity = FMTEntity(
-                        fmt.id ?: -1,
+                        0,
                         FMT_TYPE_MOTEL,
                         articleType,
-                        articleId
+                        fmt.id ?: -1
                     )
                     fmtDataCode = fmt.dataCode ?: ""
                     actionDb = "y"

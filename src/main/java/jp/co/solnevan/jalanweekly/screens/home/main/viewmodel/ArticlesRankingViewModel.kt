@@ -168,7 +168,7 @@ class ArticlesRankingViewModel constructor(
             articleDAO.unFavoriteArticle(
                 id = articleModel.article_id ?: -1, articleType = type
             )
-            adobeTrackData(position, "click_favorite_add")
+            adobeTrackData(position, "click_favorite_delete")
         }
         reproService.favoriteClick(
             isFavorite = articleModel.favorite,
