@@ -521,6 +521,7 @@ class ArticlesViewModel(
                 it?.favorite = articleDAO.getFavorite(it?.article_id ?: -1, articleType) == 1
             }
 
+            updateView()
             loadDataState.value = ArticlesState.Success
             dataRefreshState.value = DataStateUtils.LOADED
 
