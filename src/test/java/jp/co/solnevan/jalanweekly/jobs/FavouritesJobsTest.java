@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import jp.co.solnevan.jalanweekly.R;
 import jp.co.solnevan.jalanweekly.database.JWAppDatabase;
@@ -45,15 +44,6 @@ public class FavouritesJobsTest extends AppTest {
     private static JWAppDatabase db() {
         return (JWAppDatabase) GlobalContext.get().getKoin().get(
                 JvmClassMappingKt.getKotlinClass(JWAppDatabase.class), null, null);
-    }
-
-    private static View shownWithId(View root, int id) {
-        return AppHost.find(root, View.class, v -> v.getId() == id && v.isShown());
-    }
-
-    private static RecyclerView detailList(View root) {
-        return AppHost.find(root, RecyclerView.class, r -> r.getId() == R.id.articleList
-                && r.getAdapter() != null && r.getAdapter().getItemCount() > 3);
     }
 
     private static RecyclerView latestList(View root) {
