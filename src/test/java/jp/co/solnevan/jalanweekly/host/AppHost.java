@@ -27,6 +27,9 @@ public final class AppHost {
     /** Starts SplashActivity from its launcher intent (or from {@code intent} when given). */
     public static Activity launch(Intent intent) {
         installProviders();
+        // the device's media player plays any sound source given to it (60 s long)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(
+                source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(60_000, 0));
         Intent start = intent != null ? intent : new Intent(Intent.ACTION_MAIN)
                 .addCategory(Intent.CATEGORY_LAUNCHER);
         if (start.getComponent() == null && start.getData() == null) {

@@ -159,6 +159,8 @@ public class EventsSearchJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> count(results, R.id.newsResult) == 1, 20_000));
         tap(((RecyclerView) results.findViewById(R.id.newsResult)).getChildAt(0).findViewById(R.id.itemLayout));
         assertTrue(child(result) instanceof WebviewFragment);
+        assertEquals("https://news.travel-weekly.example/news/501.html", org.robolectric.Shadows.shadowOf(
+                (android.webkit.WebView) child(result).requireView().findViewById(R.id.webView)).getLastLoadedUrl());
         main.onBackPressed();
         AppHost.idleUntil(() -> false, 500);
 

@@ -92,6 +92,8 @@ public class HomeArticlesNewsJobsTest extends AppTest {
         AppHost.idleUntil(() -> SystemClock.elapsedRealtime() > 1_600, 3_000);
         root.findViewById(R.id.btnNotification).performClick();
         assertTrue(AppHost.idleUntil(() -> pushed() instanceof NotificationFragment, 5_000));
+        assertEquals(jp.co.solnevan.jalanweekly.utils.AppConfig.Companion.getNOTIFICATION_URL_PRODUCT(), org.robolectric.Shadows
+                .shadowOf((android.webkit.WebView) pushed().requireView().findViewById(R.id.webView)).getLastLoadedUrl());
         assertEquals("202406100930", dao(NewRepeatDAO.class).getNewRepeatByPageName("NotificationPage").getClickedDate());
         main.onBackPressed();
         assertTrue(AppHost.idleUntil(() -> pushed() == null, 5_000));

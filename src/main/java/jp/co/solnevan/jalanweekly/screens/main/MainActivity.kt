@@ -867,8 +867,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     override fun onBackPressed() {
         if (appLink) {
-            popTopFragment()
-            appLink = false
+            popFragment()
             return
         }
         when (currentId) {

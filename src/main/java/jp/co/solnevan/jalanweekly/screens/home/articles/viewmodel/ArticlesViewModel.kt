@@ -1512,6 +1512,8 @@ class ArticlesViewModel(
             )
             reproService.favoriteClick(false, JWReproService.JWReproContentType.Article, articleId, articleTitle.value ?: "", create(articleType))
         } else {
+            // An article that no list has stored yet has no row for the update to mark.
+            if (jwdbDAO.getArticleById(articleId, articleType) == null) onArticleFavorite()
             jwdbDAO.favoriteArticle(articleId, articleType, System.currentTimeMillis())
             articleFavoriteObservable.set(true)
 
