@@ -149,6 +149,49 @@ public final class AppHost {
         }
     }
 
+    /** What Koin holds for {@code type}, as the app's screens get it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T koin(Class<T> type) {
+        return (T) org.koin.core.context.GlobalContext.get().getKoin().get(
+                kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
+    }
+
+    /** A finger's pull on {@code swipe}: the spinner shows and the layout's listener runs. */
+    public static void pull(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipe) {
+        try {
+            Field listener = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            swipe.setRefreshing(true);
+            ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Taps a view a second after the last tap (the screens drop taps closer than that). */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
+        org.junit.Assert.assertNotNull(view);
+        org.junit.Assert.assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // data binding redraws on the next frame
+    }
+
+    /** The first activity start since the last look that {@code wanted} accepts (others are passed over). */
+    public static Intent started(java.util.function.Predicate<Intent> wanted) {
+        Intent next;
+        while ((next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (wanted.test(next)) {
+                return next;
+            }
+        }
+        throw new AssertionError("not started");
+    }
+
+    /** The first start of {@code activity} since the last look. */
+    public static Intent started(Class<? extends Activity> activity) {
+        return started(i -> i.getComponent() != null && i.getComponent().getClassName().equals(activity.getName()));
+    }
+
     /** Ends what the app keeps in process-wide singletons, so the next test starts it afresh. */
     public static void tearDown() {
         GlobalContextKt.stopKoin();

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static jp.co.solnevan.jalanweekly.host.AppHost.koin;
+import static jp.co.solnevan.jalanweekly.host.AppHost.pull;
+import static jp.co.solnevan.jalanweekly.host.AppHost.started;
+import static jp.co.solnevan.jalanweekly.host.AppHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -21,9 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.function.Predicate;
 import jp.co.solnevan.jalanweekly.R;
 import jp.co.solnevan.jalanweekly.database.JWAppDatabase;
 import jp.co.solnevan.jalanweekly.host.AppHost;
@@ -34,11 +34,8 @@ import jp.co.solnevan.jalanweekly.screens.details.video.ui.VideoPlayerActivity;
 import jp.co.solnevan.jalanweekly.screens.home.articles.ui.FragmentArticles;
 import jp.co.solnevan.jalanweekly.screens.images.ui.FragmentPreviewImages;
 import jp.co.solnevan.jalanweekly.utils.ConstantsKt;
-import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** J9 article detail, J15 image preview, J16 video player, J17 web views and notices. */
@@ -59,20 +56,20 @@ public class ArticleViewersJobsTest extends AppTest {
         assertEquals("箱根町の観光案内", text(cassette(main, 7), R.id.headline));
         assertTrue(AppHost.visibleTexts(root).contains("湖、森、そして名湯をめぐる"));
 
-        click(root.findViewById(R.id.favoriteBtn));
-        assertEquals(1, db().jwdbDAO().getFavorite(101, KANTO));
+        tap(root.findViewById(R.id.favoriteBtn));
+        assertEquals(1, koin(JWAppDatabase.class).jwdbDAO().getFavorite(101, KANTO));
         assertEquals(R.drawable.ic_favorite, drawableId(root.findViewById(R.id.favoriteBtn)));
-        click(root.findViewById(R.id.favoriteBtn));
-        assertEquals(0, db().jwdbDAO().getFavorite(101, KANTO));
+        tap(root.findViewById(R.id.favoriteBtn));
+        assertEquals(0, koin(JWAppDatabase.class).jwdbDAO().getFavorite(101, KANTO));
 
-        click(root.findViewById(R.id.shareBtn));
+        tap(root.findViewById(R.id.shareBtn));
         String shared = ((Intent) started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()))
                 .getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
         assertTrue(shared, shared.contains("https://www.travel-guide.example/app/openarticle?id=101&articletype=0"));
 
-        click(cassette(main, 2).findViewById(R.id.phoneNumber));
+        tap(cassette(main, 2).findViewById(R.id.phoneNumber));
         assertEquals(Uri.parse("tel:0460-00-0201"), started(i -> Intent.ACTION_DIAL.equals(i.getAction())).getData());
-        click(cassette(main, 3).findViewById(R.id.checkRoom));
+        tap(cassette(main, 3).findViewById(R.id.checkRoom));
         assertEquals("https://www.travel-booking.example/hotel/300211/plan?planCd=10001477&roomCd=1000633",
                 webUrl());
 
@@ -82,13 +79,13 @@ public class ArticleViewersJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> !swipe.isRefreshing() && cassette(main, 8) != null, 30_000));
 
         // the spot cassette's "view more" opens its detail; the internal link opens another article
-        click(cassette(main, 2).findViewById(R.id.btnViewMore));
+        tap(cassette(main, 2).findViewById(R.id.btnViewMore));
         assertTrue(AppHost.idleUntil(() -> shown(main, FragmentFMTSpotDetail.class) != null, 10_000));
         main.onBackPressed();
         assertTrue(AppHost.idleUntil(() -> shown(main, FragmentFMTSpotDetail.class) == null
                 && cassette(main, 0) != null, 30_000));
         FragmentArticles first = top(main);
-        click(cassette(main, 0));
+        tap(cassette(main, 0));
         assertTrue(AppHost.idleUntil(() -> top(main) != first && cassette(main, 2) != null
                 && "万葉の湯の里を歩く".equals(text(cassette(main, 1), R.id.headline)), 30_000));
     }
@@ -107,21 +104,21 @@ public class ArticleViewersJobsTest extends AppTest {
         assertTrue(bar.isShown());
         assertEquals("嵐山・桂川のせせらぎ", text(bar, R.id.titleView));
         View play = bar.findViewById(R.id.playButton);
-        click(play);
+        tap(play);
         assertTrue(AppHost.idleUntil(play::isEnabled, 10_000));
         assertEquals(R.drawable.ic_sound_pause, shadowOf(play.getBackground()).getCreatedFromResId());
-        click(play);
+        tap(play);
         assertEquals(R.drawable.ic_sound_play, shadowOf(play.getBackground()).getCreatedFromResId());
 
         View related = top(main).requireView().findViewById(R.id.relationArticle);
         FragmentArticles first = top(main);
-        click((View) related.findViewById(R.id.orderNumber).getParent());
+        tap((View) related.findViewById(R.id.orderNumber).getParent());
         assertTrue(AppHost.idleUntil(() -> top(main) != first && cassette(main, 1) != null, 30_000));
         main.onBackPressed();
         assertTrue(AppHost.idleUntil(() -> top(main) == first, 10_000));
         RecyclerView relatedList = related.findViewById(R.id.articleList);
         assertTrue(relatedList.getAdapter().getItemCount() > 0);
-        click(((android.view.ViewGroup) relatedList.getChildAt(0)).getChildAt(0));
+        tap(((android.view.ViewGroup) relatedList.getChildAt(0)).getChildAt(0));
         assertTrue(AppHost.idleUntil(() -> top(main) != first && cassette(main, 1) != null, 30_000));
     }
 
@@ -139,7 +136,7 @@ public class ArticleViewersJobsTest extends AppTest {
     public void imagePreviewOpensOnTheTappedImageSwipesAndCloses() {
         Activity main = AppHost.launch(article(101, 0));
         assertTrue(AppHost.idleUntil(() -> cassette(main, 8) != null, 30_000));
-        click(cassette(main, 2).findViewById(R.id.btnMoreImage));
+        tap(cassette(main, 2).findViewById(R.id.btnMoreImage));
         assertTrue(AppHost.idleUntil(() -> shown(main, FragmentPreviewImages.class) != null, 10_000));
         View preview = shown(main, FragmentPreviewImages.class).requireView();
         assertEquals("1/2", text(preview, R.id.imageCount));
@@ -147,7 +144,7 @@ public class ArticleViewersJobsTest extends AppTest {
         ((androidx.viewpager.widget.ViewPager) preview.findViewById(R.id.imagePager)).setCurrentItem(1);
         assertEquals("2/2", text(preview, R.id.imageCount));
         assertEquals("湖を渡る遊覧船", text(preview, R.id.tvCaption));
-        click(preview.findViewById(R.id.btnClose));
+        tap(preview.findViewById(R.id.btnClose));
         assertTrue(AppHost.idleUntil(() -> shown(main, FragmentPreviewImages.class) == null, 5_000));
 
     }
@@ -157,10 +154,9 @@ public class ArticleViewersJobsTest extends AppTest {
     public void videoAndWebViewersPlayAndLoadTheirUrlAndClose() {
         Activity main = AppHost.launch(article(101, 0));
         assertTrue(AppHost.idleUntil(() -> cassette(main, 8) != null, 30_000));
-        click(cassette(main, 6).findViewById(R.id.image));
+        tap(cassette(main, 6).findViewById(R.id.image));
         ActivityController<VideoPlayerActivity> video = Robolectric.buildActivity(VideoPlayerActivity.class,
-                started(i -> i.getComponent() != null
-                        && i.getComponent().getClassName().equals(VideoPlayerActivity.class.getName()))).setup();
+                started(VideoPlayerActivity.class)).setup();
         Player player = ((PlayerView) video.get().findViewById(R.id.playerView)).getPlayer();
         assertEquals(Uri.parse("https://api.travel-guide.example/movie/hakone.mp4"),
                 player.getCurrentMediaItem().playbackProperties.uri);
@@ -173,9 +169,8 @@ public class ArticleViewersJobsTest extends AppTest {
         video.get().findViewById(R.id.imgClose).performClick();
         assertTrue(video.get().isFinishing());
 
-        click((View) cassette(main, 7).findViewById(R.id.headline).getParent());
-        Activity web = Robolectric.buildActivity(WebViewActivity.class, started(i -> i.getComponent() != null
-                && i.getComponent().getClassName().equals(WebViewActivity.class.getName()))).setup().get();
+        tap((View) cassette(main, 7).findViewById(R.id.headline).getParent());
+        Activity web = Robolectric.buildActivity(WebViewActivity.class, started(WebViewActivity.class)).setup().get();
         WebView page = web.findViewById(R.id.webView);
         String url = shadowOf(page).getLastLoadedUrl();
         assertEquals("https://www.hakone-travel.example/", url);
@@ -216,45 +211,9 @@ public class ArticleViewersJobsTest extends AppTest {
         return shadowOf(view.getDrawable()).getCreatedFromResId();
     }
 
-    /** Taps a view a second after the last tap (the screens drop taps closer than that). */
-    private static void click(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
-        assertNotNull(view);
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
-    private static void pull(SwipeRefreshLayout swipe) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            swipe.setRefreshing(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    /** The first activity start since the last look that {@code wanted} accepts (others are passed over). */
-    private static Intent started(Predicate<Intent> wanted) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (wanted.test(next)) {
-                return next;
-            }
-        }
-        throw new AssertionError("not started");
-    }
-
     private static String webUrl() {
-        return started(i -> i.getComponent() != null
-                && i.getComponent().getClassName().equals(WebViewActivity.class.getName()))
+        return started(WebViewActivity.class)
                 .getStringExtra(ConstantsKt.getINTENT_KEY_WEBVIEW_URL());
-    }
-
-    private static JWAppDatabase db() {
-        return (JWAppDatabase) GlobalContext.get().getKoin().get(
-                JvmClassMappingKt.getKotlinClass(JWAppDatabase.class), null, null);
     }
 
     /** The last added FragmentArticles that is shown. */

@@ -1,5 +1,7 @@
 package jp.co.solnevan.jalanweekly.jobs;
 
+import static jp.co.solnevan.jalanweekly.host.AppHost.koin;
+import static jp.co.solnevan.jalanweekly.host.AppHost.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +15,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import java.util.Arrays;
@@ -47,7 +48,7 @@ public class EventsSearchJobsTest extends AppTest {
         tap(parentOf(find(all.requireView(), "もっと見る")));
         assertTrue(AppHost.idleUntil(() -> count(all) > 10, 20_000));
         // pull to refresh starts again from the first page
-        pullToRefresh(all);
+        pull(all.requireView().findViewById(R.id.swipeRefreshLayout));
         assertTrue(AppHost.idleUntil(() -> count(all) == 10, 20_000));
         // the happening tab lists the events running today, not those still to come
         ((ViewPager) calendar(main).requireView().findViewById(R.id.eventPager)).setCurrentItem(1);
@@ -231,20 +232,6 @@ public class EventsSearchJobsTest extends AppTest {
 
     private static View parentOf(View v) {
         return (View) v.getParent();
-    }
-
-    private static <T> T koin(Class<T> type) {
-        return org.koin.core.context.GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
-
-    private static void pullToRefresh(FragmentEvents tab) {
-        try {
-            java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(tab.requireView().findViewById(R.id.swipeRefreshLayout))).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static void tap(View v) {

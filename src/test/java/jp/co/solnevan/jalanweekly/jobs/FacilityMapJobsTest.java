@@ -2,9 +2,10 @@ package jp.co.solnevan.jalanweekly.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static jp.co.solnevan.jalanweekly.host.AppHost.started;
+import static jp.co.solnevan.jalanweekly.host.AppHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +22,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
 import java.time.Duration;
-import java.util.function.Predicate;
 import jp.co.solnevan.jalanweekly.R;
 import jp.co.solnevan.jalanweekly.host.AppHost;
 import jp.co.solnevan.jalanweekly.host.AppTest;
@@ -72,8 +72,7 @@ public class FacilityMapJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> preview(main) != null, 5_000));
         preview(main).dismiss();
         click(root, R.id.btnLocation);
-        Intent map = started(i -> i.getComponent() != null
-                && i.getComponent().getClassName().equals(MapActivity.class.getName()));
+        Intent map = started(MapActivity.class);
         assertEquals(201, map.getIntExtra(ConstantsKt.getINTENT_KEY_FMT_ID(), -1));
         assertEquals(0, map.getIntExtra(ConstantsKt.getINTENT_KEY_FMT_TYPE(), -1));
         assertEquals(KANTO, map.getIntExtra(ConstantsKt.getINTENT_KEY_TYPE(), -1));
@@ -140,8 +139,7 @@ public class FacilityMapJobsTest extends AppTest {
         View root = main.getWindow().getDecorView();
         assertTrue(AppHost.idleUntil(() -> shows(root, R.id.name, "箱根湯本 月見亭"), 30_000));
         click(root, R.id.btnLocation);
-        Intent start = started(i -> i.getComponent() != null
-                && i.getComponent().getClassName().equals(MapActivity.class.getName()));
+        Intent start = started(MapActivity.class);
         Activity map = Robolectric.buildActivity(MapActivity.class, start).setup().get();
         View mapRoot = map.getWindow().getDecorView();
         ViewPager cards = mapRoot.findViewById(R.id.vpMap);
@@ -175,13 +173,9 @@ public class FacilityMapJobsTest extends AppTest {
         return v instanceof TextView && text.contentEquals(((TextView) v).getText());
     }
 
-    /** Taps a shown view, a second after the last tap (the screens drop taps closer than that). */
+    /** Taps the shown view {@code id}. */
     private static void click(View root, int id) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
-        View v = view(root, id);
-        assertNotNull("no shown view " + id, v);
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // data binding redraws on the next frame
+        tap(view(root, id));
     }
 
     private static boolean favourite(View root) {
@@ -189,20 +183,8 @@ public class FacilityMapJobsTest extends AppTest {
         return shadowOf(button.getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite;
     }
 
-    /** The first activity start since the last look that {@code wanted} accepts (others are passed over). */
-    private static Intent started(Predicate<Intent> wanted) {
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (wanted.test(next)) {
-                return next;
-            }
-        }
-        throw new AssertionError("not started");
-    }
-
     private static String webUrl() {
-        return started(i -> i.getComponent() != null
-                && i.getComponent().getClassName().equals(WebViewActivity.class.getName()))
+        return started(WebViewActivity.class)
                 .getStringExtra(ConstantsKt.getINTENT_KEY_WEBVIEW_URL());
     }
 

@@ -2,14 +2,14 @@ package jp.co.solnevan.jalanweekly.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static jp.co.solnevan.jalanweekly.host.AppHost.koin;
+import static jp.co.solnevan.jalanweekly.host.AppHost.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -20,15 +20,12 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import java.time.Duration;
 import jp.co.solnevan.jalanweekly.R;
 import jp.co.solnevan.jalanweekly.database.JWAppDatabase;
 import jp.co.solnevan.jalanweekly.database.entity.FMTEntity;
 import jp.co.solnevan.jalanweekly.host.AppHost;
 import jp.co.solnevan.jalanweekly.host.AppTest;
-import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 
 /** J11: favourites marked in lists and details show in the Favourite tab and go away from there. */
 public class FavouritesJobsTest extends AppTest {
@@ -45,8 +42,8 @@ public class FavouritesJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> cassette(root, HOTEL) != null, 30_000));
         tap(root.findViewById(R.id.favoriteBtn));
         tap(cassette(root, HOTEL).findViewById(R.id.btnFavorite));
-        assertEquals(1, db().articleDAO().getFavorite(101, KANTO));
-        assertEquals(java.util.Collections.singletonList(211), db().fmtDAO().getFMTListIdByType(5, KANTO));
+        assertEquals(1, koin(JWAppDatabase.class).articleDAO().getFavorite(101, KANTO));
+        assertEquals(java.util.Collections.singletonList(211), koin(JWAppDatabase.class).fmtDAO().getFMTListIdByType(5, KANTO));
 
         main.onBackPressed();
         openTab(root, R.id.menuFavorite);
@@ -54,8 +51,8 @@ public class FavouritesJobsTest extends AppTest {
         tap(AppHost.find(areaPage(root), Button.class, b -> b.isShown()));
         tap(((View) titled(root, HOTEL).getParent()).findViewById(R.id.imgFavorite));
         assertTrue(AppHost.idleUntil(() -> areaPage(root).findViewById(R.id.emptyLayout).isShown(), 5_000));
-        assertTrue(db().articleDAO().getFavorite(101, KANTO) != 1);
-        assertTrue(db().fmtDAO().getFMTListIdByType(5, KANTO).isEmpty());
+        assertTrue(koin(JWAppDatabase.class).articleDAO().getFavorite(101, KANTO) != 1);
+        assertTrue(koin(JWAppDatabase.class).fmtDAO().getFMTListIdByType(5, KANTO).isEmpty());
 
         openTab(root, R.id.menuHome);
         assertTrue(AppHost.idleUntil(() -> latestList(root) != null, 30_000));
@@ -75,13 +72,13 @@ public class FavouritesJobsTest extends AppTest {
         swipe(root.findViewById(R.id.vpHome), 5);
         assertTrue(AppHost.idleUntil(() -> shownList(root, R.id.newsList) != null, 10_000));
         tap(AppHost.find(shownList(root, R.id.newsList).getChildAt(0), Button.class, b -> true));
-        assertEquals(1, db().newsDAO().getListNewsIdFavorite().size());
-        String news = db().newsDAO().getListNewsFavorite().get(0).getTitle();
+        assertEquals(1, koin(JWAppDatabase.class).newsDAO().getListNewsIdFavorite().size());
+        String news = koin(JWAppDatabase.class).newsDAO().getListNewsFavorite().get(0).getTitle();
 
         openTab(root, R.id.menuEvent);
         assertTrue(AppHost.idleUntil(() -> shownList(root, R.id.eventList) != null, 20_000));
         tap(AppHost.find(shownList(root, R.id.eventList), View.class, v -> v.getId() == R.id.btnFavorite));
-        assertEquals(1, db().eventDAO().getAllEventIdFavorite().size());
+        assertEquals(1, koin(JWAppDatabase.class).eventDAO().getAllEventIdFavorite().size());
 
         openTab(root, R.id.menuFavorite);
         ViewPager pager = root.findViewById(R.id.vpFavorite);
@@ -92,11 +89,11 @@ public class FavouritesJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.find(areaPage(root), View.class,
                 v -> v.getId() == R.id.imgFavorite && v.isShown()) != null, 20_000));
         tap(AppHost.find(areaPage(root), View.class, v -> v.getId() == R.id.imgFavorite && v.isShown()));
-        assertTrue(db().eventDAO().getAllEventIdFavorite().isEmpty());
+        assertTrue(koin(JWAppDatabase.class).eventDAO().getAllEventIdFavorite().isEmpty());
         assertTrue(areaPage(root).findViewById(R.id.emptyLayout).isShown());
         swipe(pager, 9);
         tap(AppHost.find(areaPage(root), Button.class, View::isShown));
-        assertTrue(db().newsDAO().getListNewsIdFavorite().isEmpty());
+        assertTrue(koin(JWAppDatabase.class).newsDAO().getListNewsIdFavorite().isEmpty());
         assertTrue(areaPage(root).findViewById(R.id.emptyLayout).isShown());
 
         // removed there, the lists show them un-marked
@@ -116,10 +113,10 @@ public class FavouritesJobsTest extends AppTest {
         View root = main.getWindow().getDecorView();
         assertTrue(AppHost.idleUntil(() -> AppHost.find(root, RecyclerView.class, r -> r.getId() == R.id.articleList
                 && r.isShown() && r.getChildCount() > 0) != null, 30_000));
-        assertTrue(db().articleDAO().getArticleById(112, KANTO) == null);
+        assertTrue(koin(JWAppDatabase.class).articleDAO().getArticleById(112, KANTO) == null);
         tap(root.findViewById(R.id.favoriteBtn));
-        assertEquals(1, db().articleDAO().getFavorite(112, KANTO));
-        assertEquals(java.util.Collections.singletonList(112), db().articleDAO().getListArticleFavoriteIdByType(KANTO));
+        assertEquals(1, koin(JWAppDatabase.class).articleDAO().getFavorite(112, KANTO));
+        assertEquals(java.util.Collections.singletonList(112), koin(JWAppDatabase.class).articleDAO().getListArticleFavoriteIdByType(KANTO));
     }
 
     @Test
@@ -128,11 +125,11 @@ public class FavouritesJobsTest extends AppTest {
         View root = main.getWindow().getDecorView();
         assertTrue(AppHost.idleUntil(() -> latestList(root) != null, 30_000));
         long now = System.currentTimeMillis();
-        db().fmtDAO().insert(new FMTEntity(0, 5, 5, 211, now));
-        db().fmtDAO().insert(new FMTEntity(0, 5, 5, 9999, now));
+        koin(JWAppDatabase.class).fmtDAO().insert(new FMTEntity(0, 5, 5, 211, now));
+        koin(JWAppDatabase.class).fmtDAO().insert(new FMTEntity(0, 5, 5, 9999, now));
         openTab(root, R.id.menuFavorite);
         assertTrue(AppHost.idleUntil(() -> titled(root, "箱根湯本 月見亭") != null, 30_000));
-        assertEquals(java.util.Collections.singletonList(211), db().fmtDAO().getFMTListIdByType(5, 5));
+        assertEquals(java.util.Collections.singletonList(211), koin(JWAppDatabase.class).fmtDAO().getFMTListIdByType(5, 5));
     }
 
     /** The shown article-detail cassette that names {@code name}. */
@@ -179,14 +176,6 @@ public class FavouritesJobsTest extends AppTest {
         return article.isShown() && rows.getAdapter() != null ? rows.getAdapter().getItemCount() : 0;
     }
 
-    /** Taps a shown view, a second after the last tap (screens drop taps closer than that). */
-    private static void tap(View v) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_100));
-        assertNotNull(v);
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-    }
-
     private static boolean favourite(View button) {
         return shadowOf(((ImageView) button).getDrawable()).getCreatedFromResId() == R.drawable.ic_favorite;
     }
@@ -198,11 +187,6 @@ public class FavouritesJobsTest extends AppTest {
 
     private static void openTab(View root, int item) {
         ((BottomNavigationView) root.findViewById(R.id.bottomNavigationView)).setSelectedItemId(item);
-    }
-
-    private static JWAppDatabase db() {
-        return (JWAppDatabase) GlobalContext.get().getKoin().get(
-                JvmClassMappingKt.getKotlinClass(JWAppDatabase.class), null, null);
     }
 
     private static RecyclerView latestList(View root) {

@@ -1,5 +1,7 @@
 package jp.co.solnevan.jalanweekly.jobs;
 
+import static jp.co.solnevan.jalanweekly.host.AppHost.koin;
+import static jp.co.solnevan.jalanweekly.host.AppHost.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 import com.facebook.drawee.view.SimpleDraweeView;
-import java.lang.reflect.Field;
 import jp.co.solnevan.jalanweekly.R;
 import jp.co.solnevan.jalanweekly.database.dao.ArticleDAO;
 import jp.co.solnevan.jalanweekly.database.dao.NewRepeatDAO;
@@ -28,7 +29,6 @@ import jp.co.solnevan.jalanweekly.screens.base.WebViewActivity;
 import jp.co.solnevan.jalanweekly.screens.home.articles.ui.FragmentArticles;
 import jp.co.solnevan.jalanweekly.screens.notification.NotificationFragment;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
@@ -59,7 +59,7 @@ public class HomeArticlesNewsJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> latest.getAdapter().getItemCount() == 12, 10_000));
         assertFalse("the server has no more", more.isShown());
 
-        ArticleDAO articles = dao(ArticleDAO.class);
+        ArticleDAO articles = koin(ArticleDAO.class);
         Button fav = AppHost.find(latest.getChildAt(0), Button.class, b -> true);
         fav.performClick();
         assertEquals(1, articles.getListArticleFavoriteByType(5).size());
@@ -94,7 +94,7 @@ public class HomeArticlesNewsJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> pushed() instanceof NotificationFragment, 5_000));
         assertEquals(jp.co.solnevan.jalanweekly.utils.AppConfig.Companion.getNOTIFICATION_URL_PRODUCT(), org.robolectric.Shadows
                 .shadowOf((android.webkit.WebView) pushed().requireView().findViewById(R.id.webView)).getLastLoadedUrl());
-        assertEquals("202406100930", dao(NewRepeatDAO.class).getNewRepeatByPageName("NotificationPage").getClickedDate());
+        assertEquals("202406100930", koin(NewRepeatDAO.class).getNewRepeatByPageName("NotificationPage").getClickedDate());
         main.onBackPressed();
         assertTrue(AppHost.idleUntil(() -> pushed() == null, 5_000));
 
@@ -137,7 +137,7 @@ public class HomeArticlesNewsJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> latest.getAdapter().getItemCount() == 13, 10_000));
         assertFalse(more.isShown());
 
-        NewsDAO newsDAO = dao(NewsDAO.class);
+        NewsDAO newsDAO = koin(NewsDAO.class);
         Button fav = AppHost.find(latest.getChildAt(1), Button.class, b -> true);
         fav.performClick();
         assertEquals(1, newsDAO.getListNewsFavorite().size());
@@ -176,17 +176,6 @@ public class HomeArticlesNewsJobsTest extends AppTest {
         }, 1_000);
     }
 
-    /** The pull gesture's end: SwipeRefreshLayout hands it to its listener. */
-    private static void pull(SwipeRefreshLayout swipe) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     private Fragment pushed() {
         Fragment homeFragment = ((FragmentPagerAdapter) ((ViewPager) root.findViewById(R.id.vpMain)).getAdapter()).getItem(0);
         return homeFragment.getChildFragmentManager().findFragmentById(R.id.flHomeContainer);
@@ -202,10 +191,6 @@ public class HomeArticlesNewsJobsTest extends AppTest {
 
     private static TextView moreButton(View page) {
         return AppHost.find(page, TextView.class, t -> "もっと見る".contentEquals(t.getText()) && t.isShown());
-    }
-
-    private static <T> T dao(Class<T> type) {
-        return GlobalContext.get().getKoin().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(type), null, null);
     }
 
     /** The shown list of a page's other sub-tab. */

@@ -1,5 +1,7 @@
 package jp.co.solnevan.jalanweekly.jobs;
 
+import static jp.co.solnevan.jalanweekly.host.AppHost.koin;
+import static jp.co.solnevan.jalanweekly.host.AppHost.pull;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,9 +33,7 @@ import jp.co.solnevan.jalanweekly.screens.home.pickup.ui.PickupFragment;
 import jp.co.solnevan.jalanweekly.screens.home.search.ui.SearchHomeDetailFragment;
 import jp.co.solnevan.jalanweekly.screens.home.search.ui.SearchHomeFragment;
 import jp.co.solnevan.jalanweekly.screens.noarticle.NoArticleDialog;
-import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.RuntimeEnvironment;
 
 /** J6 pickup, J7 gift campaign, J8 search by area / theme (MOOK). */
@@ -62,9 +62,9 @@ public class PickupGiftMookJobsTest extends AppTest {
 
         // favourite on / off on that ranking article
         clickables(item(ranking, 0)).get(1).performClick();
-        assertEquals(1, articleDAO().getFavorite(first, PICKUP));
+        assertEquals(1, koin(ArticleDAO.class).getFavorite(first, PICKUP));
         clickables(item(ranking, 0)).get(1).performClick();
-        assertEquals(0, articleDAO().getFavorite(first, PICKUP));
+        assertEquals(0, koin(ArticleDAO.class).getFavorite(first, PICKUP));
 
         // the annual card opens the annual list (pickup/detail/0), an item there its article
         AppHost.idleUntil(() -> false, 1_100);
@@ -74,7 +74,7 @@ public class PickupGiftMookJobsTest extends AppTest {
         RecyclerView list = AppHost.find(annual.requireView(), RecyclerView.class, r -> true);
         assertTrue(AppHost.idleUntil(() -> count(list) == 3, 10_000));
         clickables(item(list, 1)).get(1).performClick();
-        assertEquals(1, articleDAO().getFavorite(185, PICKUP));
+        assertEquals(1, koin(ArticleDAO.class).getFavorite(185, PICKUP));
         clickables(item(list, 1)).get(0).performClick();
         assertTrue(AppHost.idleUntil(() -> opened(main, FragmentArticles.class) != null, 5_000));
         assertEquals(185, opened(main, FragmentArticles.class).requireArguments().getInt("Article fmtId"));
@@ -91,14 +91,14 @@ public class PickupGiftMookJobsTest extends AppTest {
         assertEquals(View.GONE, root.findViewById(R.id.emptyView).getVisibility());
 
         clickables(item(list, 0)).get(1).performClick();
-        assertEquals(1, articleDAO().getFavorite(192, GIFT));
+        assertEquals(1, koin(ArticleDAO.class).getFavorite(192, GIFT));
         clickables(item(list, 0)).get(1).performClick();
-        assertEquals(0, articleDAO().getFavorite(192, GIFT));
+        assertEquals(0, koin(ArticleDAO.class).getFavorite(192, GIFT));
 
         SwipeRefreshLayout refresh = root.findViewById(R.id.swipeRefreshLayout);
         refresh.setRefreshing(true);
         // pull to refresh: the listener the fragment set asks the server again
-        refreshListener(refresh).onRefresh();
+        pull(refresh);
         assertTrue(AppHost.idleUntil(() -> !refresh.isRefreshing(), 10_000));
         assertEquals(3, count(list));
 
@@ -223,19 +223,5 @@ public class PickupGiftMookJobsTest extends AppTest {
             }
         }
         return out;
-    }
-
-    private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout layout) {
-        try {
-            java.lang.reflect.Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            f.setAccessible(true);
-            return (SwipeRefreshLayout.OnRefreshListener) f.get(layout);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static ArticleDAO articleDAO() {
-        return GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(ArticleDAO.class), null, null);
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static jp.co.solnevan.jalanweekly.host.AppHost.koin;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -45,9 +46,7 @@ import jp.co.solnevan.jalanweekly.screens.terms.AgreementTermsDialog;
 import jp.co.solnevan.jalanweekly.screens.tutorial.ui.TutorialActivity;
 import jp.co.solnevan.jalanweekly.service.NotificationService;
 import jp.co.solnevan.jalanweekly.utils.PreferencesHelper;
-import kotlin.jvm.JvmClassMappingKt;
 import org.junit.Test;
-import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -246,11 +245,6 @@ public class StartupJobsTest extends AppTest {
     }
 
     // ------------------------------------------------------------------ helpers
-
-    @SuppressWarnings("unchecked")
-    private static <T> T koin(Class<T> type) {
-        return (T) GlobalContext.get().getKoin().get(JvmClassMappingKt.getKotlinClass(type), null, null);
-    }
 
     /** A later start: the tutorial row exists and the installed build carries {@code versionName}. */
     private static MainActivity startAfterTutorial(String versionName) {
