@@ -1,6 +1,7 @@
 package jp.co.solnevan.jalanweekly
 
 import jp.co.solnevan.jalanweekly.utils.AppConfig
+import java.io.IOException
 import okhttp3.Authenticator
 import okhttp3.Credentials
 import okhttp3.Request
@@ -13,6 +14,9 @@ object ProxyAuthenticator : Authenticator {
      * existing Proxy-Authorization value.
      */
     override fun authenticate(route: Route?, response: Response): Request {
+        if (response.request().header("Proxy-Authorization") != null) {
+            throw IOException("Proxy authentication failed")
+        }
         val credential = Credentials.basic(AppConfig.PROXY_USERNAME, AppConfig.PROXY_PASSWORD)
         return response.request().newBuilder()
             .header("Proxy-Authorization",credential)
