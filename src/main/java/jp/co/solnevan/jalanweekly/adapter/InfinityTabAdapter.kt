@@ -66,7 +66,7 @@ class InfinityTabAdapter(private val activity: Activity) :
         // A payload bind only recolours the text and leaves the title as it is. With no payload,
         // the full bind runs.
         if (payloads.isNotEmpty()) {
-            val payload = payloads[0]
+            val payload = payloads[payloads.size - 1]
             if (payload == PAYLOAD_SELECTED) {
                 holder.selectedItem()
             } else if (payload == PAYLOAD_UNSELECTED) {
