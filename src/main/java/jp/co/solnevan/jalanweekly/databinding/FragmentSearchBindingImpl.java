@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.karumi.dexter.R;
+import jp.co.solnevan.jalanweekly.R;
 
 /**
  * Binds the search fragment layout. The only variable is the view model, which supplies the
