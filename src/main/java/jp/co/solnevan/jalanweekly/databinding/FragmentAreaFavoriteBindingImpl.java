@@ -25,7 +25,7 @@ public class FragmentAreaFavoriteBindingImpl extends FragmentAreaFavoriteBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.viewMoreArticle, 5);
         sViewsWithIds.put(R.id.emptyLayout, 6);
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 7);
+        sViewsWithIds.put(R.id.scrollView, 7);
         sViewsWithIds.put(2131296525, 8);
         sViewsWithIds.put(2131296524, 9);
     }

@@ -36,7 +36,7 @@ public class FragmentListArticleBindingImpl extends FragmentListArticleBinding {
         sViewsWithIds.put(2131296307, 7);
         sViewsWithIds.put(2131296714, 8);
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.favView, 9);
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 10);
+        sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.scrollView, 10);
         sViewsWithIds.put(2131296799, 11);
         sViewsWithIds.put(2131296725, 12);
         sViewsWithIds.put(2131296524, 13);

@@ -23,7 +23,7 @@ public class FragmentNewsFavoriteBindingImpl extends FragmentNewsFavoriteBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.viewMoreArticle, 4);
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.emptyLayout, 5);
-        sViewsWithIds.put(com.karumi.dexter.R.id.scrollView, 6);
+        sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.scrollView, 6);
         sViewsWithIds.put(2131296525, 7);
         sViewsWithIds.put(2131296524, 8);
     }

@@ -18,7 +18,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.karumi.dexter.R;
 
 import jp.co.solnevan.jalanweekly.generated.callback.OnClickListener;
 import jp.co.solnevan.jalanweekly.screens.event.model.Event;
@@ -40,7 +39,7 @@ public class ItemEventSmallBindingImpl extends ItemEventSmallBinding implements 
         // Views that have an id but no expression. The numbers are their slots in the bindings
         // array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.container, 15);
+        sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.container, 15);
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.rlHead, 16);
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.dateContainer, 17);
         sViewsWithIds.put(jp.co.solnevan.jalanweekly.R.id.contentContainer, 18);
