@@ -284,7 +284,7 @@ public class ItemFmtFavoriteBindingImpl extends ItemFmtFavoriteBinding implement
         interCond = (viewModel != null);
         if (interCond) {
             // viewModel.getChildViewModelAt(position)
-            FavoriteAreaChildViewModel viewModelGetChildViewModelAtPosition = viewModel.getChildViewModelAt(position);
+            FavoriteAreaChildViewModel viewModelGetChildViewModelAtPosition = viewModel.getChildViewModelAt(androidx.databinding.ViewDataBinding.safeUnbox(position));
             // viewModel.getChildViewModelAt(position) != null
              interCond = (viewModelGetChildViewModelAtPosition != null);
             if (interCond) {
