@@ -1,6 +1,7 @@
 package jp.co.solnevan.jalanweekly.di
 
 import com.google.gson.GsonBuilder
+import jp.co.solnevan.jalanweekly.BuildConfig
 import jp.co.solnevan.jalanweekly.network.interceptor.JWInterceptor
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -61,7 +62,7 @@ inline fun <reified T> createWebService(okHttpClient: OkHttpClient, url: String)
 
 fun createOkHttpClient(interceptor: JWInterceptor): OkHttpClient {
     val loggingInterceptor = HttpLoggingInterceptor()
-    loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+    loggingInterceptor.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
     // Interceptors run in the order added, so logging sees each request before JWInterceptor
     // changes it.
     val httpClient = OkHttpClient.Builder()
