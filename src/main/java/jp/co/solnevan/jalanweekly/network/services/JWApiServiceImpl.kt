@@ -130,6 +130,6 @@ class JWApiServiceImpl(private val service: JWApiService) : JWApiService {
     }
 
     override fun checkVersion(version: String, type: Int): Single<VersionResponse> {
-        return service.checkVersion(version)
+        return service.checkVersion(version, type)
     }
 }
