@@ -76,15 +76,15 @@ class WebviewFragment : BaseFragment<ActivityWebviewBinding>() {
             super.onPageStarted(view, url, favicon)
             // While a page loads, the title bar shows its URL. onPageFinished then swaps in the
             // page title, which may be null.
-            requireView().findViewById<TextView>(R.id.tvTitle)?.text = url
-            requireView().findViewById<ProgressBar>(R.id.progressWebView)?.visibility =
+            this@WebviewFragment.view?.findViewById<TextView>(R.id.tvTitle)?.text = url
+            this@WebviewFragment.view?.findViewById<ProgressBar>(R.id.progressWebView)?.visibility =
                 View.VISIBLE
         }
 
         override fun onPageFinished(view: WebView?, url: String?) {
             super.onPageFinished(view, url)
-            requireView().findViewById<TextView>(R.id.tvTitle)?.text = view?.title
-            requireView().findViewById<ProgressBar>(R.id.progressWebView)?.visibility = View.GONE
+            this@WebviewFragment.view?.findViewById<TextView>(R.id.tvTitle)?.text = view?.title
+            this@WebviewFragment.view?.findViewById<ProgressBar>(R.id.progressWebView)?.visibility = View.GONE
         }
     }
 
@@ -95,7 +95,7 @@ class WebviewFragment : BaseFragment<ActivityWebviewBinding>() {
         ) {
             super.onProgressChanged(view, newProgress)
             // newProgress runs from 0 to 100, matching the ProgressBar's default range.
-            requireView().findViewById<ProgressBar>(R.id.progressWebView)?.progress = newProgress
+            this@WebviewFragment.view?.findViewById<ProgressBar>(R.id.progressWebView)?.progress = newProgress
         }
     }
 }

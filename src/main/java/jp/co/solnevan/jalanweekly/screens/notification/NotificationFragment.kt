@@ -83,7 +83,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
 
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            requireView().findViewById<ProgressBar>(R.id.progressWebView)?.progress =
+            this@NotificationFragment.view?.findViewById<ProgressBar>(R.id.progressWebView)?.progress =
                 newProgress
         }
     }
@@ -115,7 +115,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
             }
 
             // start showing progress bar
-            requireView().findViewById<ProgressBar>(R.id.progressWebView)?.visibility =
+            this@NotificationFragment.view?.findViewById<ProgressBar>(R.id.progressWebView)?.visibility =
                 View.VISIBLE
             // Posted on every page start, including redirects and in-page navigations.
             EventBus.getDefault().post(UpdateNotificationButton(false))
@@ -125,7 +125,7 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
             super.onPageFinished(view, url)
 
             // hide progress bar after loading
-            requireView().findViewById<ProgressBar>(R.id.progressWebView)?.visibility = View.GONE
+            this@NotificationFragment.view?.findViewById<ProgressBar>(R.id.progressWebView)?.visibility = View.GONE
 
             //adobe analytics
             getNoticeDetailSuffix(url)?.let { suffix ->

@@ -56,13 +56,13 @@ class MapWebViewBottomSheet(private val url: String) : BottomSheetDialogFragment
     }
 
     /**
-     * Inner so it can reach requireView. newProgress runs from 0 to 100 and feeds the progress bar
+     * Inner so it can reach the fragment's view. newProgress runs from 0 to 100 and feeds the progress bar
      * directly.
      */
     inner class ChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            requireView().findViewById<ProgressBar>(R.id.progressWebMap)?.progress =
+            this@MapWebViewBottomSheet.view?.findViewById<ProgressBar>(R.id.progressWebMap)?.progress =
                 newProgress
         }
     }
