@@ -117,7 +117,7 @@ class FragmentFMTDayuseDetail : BaseFragment<FragmentFmtDayuseBinding>() {
         // Runs on every emission, including each pull-to-refresh. The click listeners below are
         // re-set each time, so they always use the latest dayuse.
         mViewModel.dayuseLiveData.observe(this, Observer { dayuse ->
-            stringOfList3 = "d" + dayuse.dataCode
+            stringOfList3 = "d" + (dayuse.dataCode ?: "")
             context?.let {
                 // An id of -1 marks a missing item. The offline dialog is shown only when there is
                 // no network, and the rest of the binding still runs on that object.

@@ -78,7 +78,7 @@ class DayuseViewModel(
             favoriteObservable.set(mDayuse.favorite)
             dayuseLiveData.value = mDayuse
 
-            adobeTrackData("d" + mDayuse.dataCode, "", "column_dayuse", "", AdobeAnalyticUtils.AdobeTrackType.STATE)
+            adobeTrackData("d" + (mDayuse.dataCode ?: ""), "", "column_dayuse", "", AdobeAnalyticUtils.AdobeTrackType.STATE)
         } else {
             dayuseLiveData.value = Dayuse()
         }

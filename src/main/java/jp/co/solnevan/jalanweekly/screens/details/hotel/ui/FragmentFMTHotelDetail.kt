@@ -148,7 +148,7 @@ class FragmentFMTHotelDetail : BaseFragment<FragmentFmtHotelBinding>() {
             override fun onChanged(newItem: Hotel) {
                 // Tracking key passed first to every adobeTrackData call. For example, dataCode
                 // 12345 gives "y12345".
-                stringOfList3 = "y" + newItem.dataCode
+                stringOfList3 = "y" + (newItem.dataCode ?: "")
 
                 context?.let {
                     // An id of -1 marks a hotel that was not found or did not load. The offline

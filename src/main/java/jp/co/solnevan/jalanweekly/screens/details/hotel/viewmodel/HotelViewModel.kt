@@ -90,7 +90,7 @@ class HotelViewModel(private val apiService: JWApiService,
 
             // A dataCode of "123" yields the list value "y123", which also becomes the suffix of
             // the tracking database name.
-            adobeTrackData("y"+mHotel.dataCode, "", "column_yado", "", AdobeAnalyticUtils.AdobeTrackType.STATE)
+            adobeTrackData("y"+(mHotel.dataCode ?: ""), "", "column_yado", "", AdobeAnalyticUtils.AdobeTrackType.STATE)
         } else {
             // A response without success == true is handled like a network failure.
             onError(Throwable())

@@ -106,7 +106,7 @@ class FragmentFMTLeisureDetail : BaseFragment<FragmentFmtLeisureBinding>() {
         // Runs on every emission, including pull-to-refresh reloads. The text, visibility and
         // click listeners are all set again from the latest item each time.
         mViewModel.leisureLiveData.observe(this, Observer { leisure ->
-            stringOfList3 = "l" + leisure.dataCode
+            stringOfList3 = "l" + (leisure.dataCode ?: "")
             if (context != null) {
                 // An id of -1 means nothing was loaded. When offline, the dialog host is cast by
                 // isFromMap, so this fragment must sit in MapActivity when isFromMap is true and

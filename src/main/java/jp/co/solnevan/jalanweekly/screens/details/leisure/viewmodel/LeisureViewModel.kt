@@ -74,7 +74,7 @@ class LeisureViewModel(private val apiService: JWApiService, private val fmtDao:
 
             favorite.set(leisure.favorite)
             val pageName = leisure.id.toString()
-            adobeTrackData("l" + leisure.dataCode, "", "column_leisure", "", AdobeTrackType.STATE)
+            adobeTrackData("l" + (leisure.dataCode ?: ""), "", "column_leisure", "", AdobeTrackType.STATE)
         } else {
             // An unsuccessful response still publishes an empty Leisure so observers always
             // receive a value; favorite is left as it was.

@@ -1045,13 +1045,11 @@ class ArticlesViewModel(
             fmtDayuse.roomCd ?: ""
         )
 
-        // String concatenation turns a null dataCode into the text "null", e.g. "d" + null gives
-        // "dnull".
         onCheckRoomClick.value = AdobeAnalyticOnRoomClick(
             url,
             FMT_TYPE_DAY_USE,
             articleId.toString(),
-            "d" + fmtDayuse.dataCode
+            "d" + (fmtDayuse.dataCode ?: "")
         )
     }
 
@@ -1234,7 +1232,7 @@ class ArticlesViewModel(
             url,
             FMT_TYPE_MOTEL,
             articleId.toString(),
-            "y" + fmtHotel.dataCode
+            "y" + (fmtHotel.dataCode ?: "")
         )
     }
 
