@@ -120,7 +120,7 @@ data class Dayuse(
         }
 
     // prefecture codes are 1-based indexes into prefecturesList
-    val city = if (prefectures != null && prefectures > 0 && prefectures <= prefecturesList.size) {
+    val city get() = if (prefectures != null && prefectures > 0 && prefectures <= prefecturesList.size) {
         prefecturesList[prefectures - 1]
     } else ""
 

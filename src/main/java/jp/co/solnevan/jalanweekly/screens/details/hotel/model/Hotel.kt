@@ -84,8 +84,8 @@ data class Hotel(
             notifyPropertyChanged(9)
         }
 
-    // Computed once at construction. prefectures is 1-based: 1 gives prefecturesList[0]. Null,
+    // Worked out on each read. prefectures is 1-based: 1 gives prefecturesList[0]. Null,
     // zero, negative or past the list size gives "".
-    val city: String = if(prefectures != null && prefectures > 0 && prefectures <= prefecturesList.size)
+    val city: String get() = if(prefectures != null && prefectures > 0 && prefectures <= prefecturesList.size)
         prefecturesList[prefectures - 1] else ""
 }

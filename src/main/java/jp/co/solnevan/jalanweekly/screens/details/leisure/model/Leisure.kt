@@ -94,7 +94,7 @@ data class Leisure(
 ) : BaseObservable() {
 
     // prefecture codes are 1-based indices into prefecturesList
-    val city = when (prefectures) {
+    val city get() = when (prefectures) {
         in 1..prefecturesList.size -> prefecturesList[prefectures?.minus(1) ?: -1]
         else -> ""
     }

@@ -89,7 +89,7 @@ data class FMTDayuse(
 ) {
 
     // prefectures is a 1-based index into prefecturesList
-    val city: String = if (prefectures != null && prefectures >= 1 && prefectures <= prefecturesList.size) {
+    val city: String get() = if (prefectures != null && prefectures >= 1 && prefectures <= prefecturesList.size) {
         // For example, a value of 13 reads element 12. A null, 0, negative or too-large value
         // gives an empty city instead of an index error.
         prefecturesList[prefectures - 1]

@@ -45,12 +45,10 @@ data class FMTHotel(@SerializedName("id") val id: Int? = -1,
 
     // Never null: empty when prefectures is null, zero, negative or past the end of
     // prefecturesList.
-    val city: String
-
-    // Runs once at construction; prefectures is a val, so city is not recomputed.
-    init {
+    // Worked out on each read, so a value filled in after construction counts.
+    val city: String get() {
         // prefecture codes are 1-based indexes into prefecturesList
-        city = if (prefectures != null && prefectures > 0 && prefectures <= prefecturesList.size) {
+        return if (prefectures != null && prefectures > 0 && prefectures <= prefecturesList.size) {
             // For example, prefectures 1 reads prefecturesList[0].
             prefecturesList[prefectures - 1]
         } else {

@@ -43,7 +43,7 @@ data class FMTLeisure(
     true
 ){
     // prefecture codes are 1-based indexes into prefecturesList
-    val city: String =
+    val city: String get() =
         if (prefectures != null && prefectures >= 1 && prefectures <= prefecturesList.count()) {
             // For example, a code of 3 reads prefecturesList[2]. A null, zero or too-large code
             // gives an empty city instead.
