@@ -306,6 +306,8 @@ class FragmentFMTDayuseDetail : BaseFragment<FragmentFmtDayuseBinding>() {
             // least one coordinate is non-empty.
             if (dayuse.latitude == "" || dayuse.longitude == "") {
                 hideView(btnLocation)
+            } else {
+                showView(btnLocation)
             }
         })
         // An empty listener makes the view clickable, so taps on the not-found view are consumed

@@ -223,6 +223,8 @@ class FragmentEventDetail : BaseFragment<FragmentEventDetailBinding>() {
                 // listeners, so it also covers the branch above where the address stays clickable.
                 if (event.latitude == "" || event.longitude == "") {
                     btnLocation.hideView()
+                } else {
+                    btnLocation.showView()
                 }
             }
         })

@@ -221,6 +221,7 @@ class FragmentFMTHotelDetail : BaseFragment<FragmentFmtHotelBinding>() {
                     if (newItem.latitude == "" && newItem.longitude == "") {
                         view.btnLocation.hideView()
                     } else {
+                        view.btnLocation.showView()
                         // Tapping the address opens the same map as btnLocation. It is wired only
                         // when coordinates are present.
                         view.address.setOnClickListener {

@@ -272,6 +272,8 @@ class FragmentFMTLeisureDetail : BaseFragment<FragmentFmtLeisureBinding>() {
             // A null coordinate never counts as empty in either check.
             if (leisure.latitude == "" || leisure.longitude == "") {
                 btnLocation.hideView()
+            } else {
+                btnLocation.showView()
             }
         })
 

@@ -221,6 +221,8 @@ class FragmentFMTSpotDetail : BaseFragment<FragmentFmtSpotBinding>() {
             // context.
             if (spotInfo.latitude == "" || spotInfo.longitude == "")
                 requireView().findViewById<AppCompatImageView>(R.id.btnLocation).hideView()
+            else
+                requireView().findViewById<AppCompatImageView>(R.id.btnLocation).showView()
         })
         requireView().findViewById<AppCompatImageView>(R.id.btnFavorite).setOnClickListener {
             mViewModel.onFavoriteClick()
