@@ -95,7 +95,7 @@ class LeisureViewModel(private val apiService: JWApiService, private val fmtDao:
         } else {
             Timber.e("Remove Leisure")
             fmtDao.deleteFMT(if (leisure.id != null) leisure.id!! else -1, articleType, FMT_TYPE_ENTERTAINMENT)
-            adobeTrackData("click_favorite_add", leisure.dataCode ?: "")
+            adobeTrackData("click_favorite_delete", leisure.dataCode ?: "")
         }
 
         //notify listeners that the favorite status changed
