@@ -43,9 +43,10 @@ class Spot(
 ) : BaseObservable() {
 
     // param to store city name in list by 'prefectures'
-    val city: String = if (
-        prefectures != null && prefectures >= 1 && prefectures <= prefecturesList.size
-    ) prefecturesList[prefectures - 1] else ""
+    val city: String
+        get() = if (
+            prefectures != null && prefectures >= 1 && prefectures <= prefecturesList.size
+        ) prefecturesList[prefectures - 1] else ""
     // Not among the serialized constructor fields, so this is local UI state that starts false.
     // The getter carries @Bindable so that layouts bound to favorite refresh when the setter
     // notifies.
