@@ -181,7 +181,7 @@ class FragmentFMTDayuseDetail : BaseFragment<FragmentFmtDayuseBinding>() {
                 }
                 price.text = dayuse.price ?: ""
                 addressContainer.removeEmptyInfo(address, dayuse.address ?: "")
-                if (dayuse.latitude == "" && dayuse.longitude == "") {
+                if (dayuse.latitude == "" || dayuse.longitude == "") {
                     hideView(btnLocation)
                 } else {
                     address.setOnClickListener {
@@ -302,8 +302,7 @@ class FragmentFMTDayuseDetail : BaseFragment<FragmentFmtDayuseBinding>() {
                         AdobeAnalyticUtils.AdobeTrackType.ACTION)
             }
             // Hides the map button when either coordinate is empty, so after this line it stays
-            // visible only when both are set. The address link above is still wired whenever at
-            // least one coordinate is non-empty.
+            // visible only when both are set, as the address link above is wired.
             if (dayuse.latitude == "" || dayuse.longitude == "") {
                 hideView(btnLocation)
             } else {

@@ -159,7 +159,7 @@ class FragmentFMTLeisureDetail : BaseFragment<FragmentFmtLeisureBinding>() {
                 tvCatch.text = leisure?.`catch` ?: ""
                 tvCopy.text = leisure?.copy ?: ""
                 addressContainer.removeEmptyInfo(address, leisure?.address ?: "")
-                if (leisure?.latitude == "" && leisure?.longitude == "") {
+                if (leisure?.latitude == "" || leisure?.longitude == "") {
                     btnLocation.hideView()
                 } else {
                     address.setOnClickListener {
@@ -267,9 +267,8 @@ class FragmentFMTLeisureDetail : BaseFragment<FragmentFmtLeisureBinding>() {
                     Timber.e("Share leisure: $title $shareInfo")
                 }
             }
-            // This combines with the check above so that btnLocation stays visible only when both
-            // coordinates are non-empty. The address link is wired when at least one is non-empty.
-            // A null coordinate never counts as empty in either check.
+            // Like the check above, btnLocation stays visible and the address link is wired only
+            // when both coordinates are non-empty. A null coordinate never counts as empty.
             if (leisure.latitude == "" || leisure.longitude == "") {
                 btnLocation.hideView()
             } else {

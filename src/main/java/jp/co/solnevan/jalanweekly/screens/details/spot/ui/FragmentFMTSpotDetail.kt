@@ -146,13 +146,13 @@ class FragmentFMTSpotDetail : BaseFragment<FragmentFmtSpotBinding>() {
                     else -> ""
                 }
                 if (spotImage.isNullOrEmpty()) requireView().findViewById<CardView>(R.id.cardImage).hideView()
-                requireView().findViewById<SimpleDraweeView>(R.id.image).setImageUrl(spotInfo.image1 ?: "")
+                requireView().findViewById<SimpleDraweeView>(R.id.image).setImageUrl(spotImage ?: "")
                 requireView().findViewById<AppCompatTextView>(R.id.tvCatch).text = spotInfo.catch ?: ""
                 requireView().findViewById<AppCompatTextView>(R.id.tvCopy).text = spotInfo.copy ?: ""
                 requireView().findViewById<LinearLayout>(R.id.phoneContainer).removeEmptyInfo(requireView().findViewById<AppCompatTextView>(R.id.phoneNumber), spotInfo.phoneNumber ?: "")
                 requireView().findViewById<AppCompatTextView>(R.id.phoneNumber).underlineText(spotInfo.phoneNumber ?: "")
                 requireView().findViewById<LinearLayout>(R.id.addressContainer).removeEmptyInfo(requireView().findViewById<AppCompatTextView>(R.id.address), spotInfo.address ?: "")
-                if (spotInfo.latitude == "" && spotInfo.longitude == "")
+                if (spotInfo.latitude == "" || spotInfo.longitude == "")
                     requireView().findViewById<AppCompatImageView>(R.id.btnLocation).hideView()
                 else {
                     requireView().findViewById<AppCompatTextView>(R.id.address).setOnClickListener {
