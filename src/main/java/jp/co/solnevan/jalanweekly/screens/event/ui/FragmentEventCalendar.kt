@@ -121,7 +121,7 @@ class FragmentEventCalendar : BaseFragment<FragmentEventCalendarBinding>() {
         // Closes the panel by hand, after applying, to show the filtered list.
         requireView().btnApplyCondition.setOnClickListener {
             mViewModel.applyCondition()
-            requireView().searchCondition.icExpandSearchCondition.setImageResource(R.drawable.ic_arrow_down)
+            requireView().searchCondition.icExpandSearchCondition.setImageResource(R.drawable.ic_down_search_event_arrow)
             requireView().searchCondition.conditionContainer.hideView()
             requireView().eventContainer.showView()
             showBottomMenu()
