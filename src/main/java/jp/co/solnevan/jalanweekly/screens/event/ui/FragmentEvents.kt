@@ -219,7 +219,7 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
     fun onMessageEvent(event: EventsRefreshEvent) {
         // Only the first EventsRefreshEvent starts the loading animation. Later ones only re-check
         // favorites.
-        if (isFirstAnimationLoading) {
+        if (isFirstAnimationLoading && view != null && ::gifDrawable.isInitialized) {
             isFirstAnimationLoading = false
             GifAnimation.startAnimation(
                 gifDrawable,

@@ -124,7 +124,7 @@ class EventFavoriteFragment : BaseFragment<FragmentEventFavoriteBinding>() {
         if(event.articleType == -2) {
             // The loading GIF starts only on the first refresh. Later reloads show only the swipe
             // spinner, and LOADED stops the GIF.
-            if (isFirstAnimationLoading) {
+            if (isFirstAnimationLoading && view != null) {
                 isFirstAnimationLoading = false
                 GifAnimation.startAnimation(
                     gifDrawable,
