@@ -120,7 +120,9 @@ class EventCalendarViewModel(private val apiService: JWApiService,
             }
 
             for ((j, prefecture) in area.cities.withIndex()) {
-                prefecture.prefectureEnabled = true
+                if (prefecture.code == 99 || !prefectureAreaCodes.contains(prefecture.areaCode)) {
+                    prefecture.prefectureEnabled = true
+                }
                 // A 99 row matches saved areas by area code, and any other row matches saved
                 // prefectures by its own code. The 99 row sits at index 0, so a saved area is
                 // bound before its cities.
