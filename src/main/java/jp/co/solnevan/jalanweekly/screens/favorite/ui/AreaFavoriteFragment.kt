@@ -93,6 +93,7 @@ class AreaFavoriteFragment: BaseFragment<FragmentAreaFavoriteBinding>() {
                 swipeRefreshLayout.isRefreshing = false
             }
             if(it == DataStateUtils.ERROR){
+                GifAnimation.stopAnimation(gifDrawable,imgLoading,imgLoadingBlank)
                 context?.let {
                     // The connection dialog appears only when the error coincides with no network;
                     // the host must be MainActivity.

@@ -79,6 +79,11 @@ class EventFavoriteFragment : BaseFragment<FragmentEventFavoriteBinding>() {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing = false
                 }
                 DataStateUtils.ERROR -> {
+                    GifAnimation.stopAnimation(
+                        gifDrawable,
+                        requireView().findViewById<GifImageView>(R.id.imgLoading),
+                        requireView().findViewById<ImageView>(R.id.imgLoadingBlank)
+                    )
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)?.isRefreshing = false
                     // The connection dialog appears only when the device is offline. Other errors
                     // just hide the refresh spinner.
