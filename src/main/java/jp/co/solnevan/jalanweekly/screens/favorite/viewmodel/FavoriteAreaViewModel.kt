@@ -132,16 +132,19 @@ class FavoriteAreaViewModel(
 
             if (favoriteResponse.data?.article_list.isNullOrEmpty()) {
                 articleViewVisible.set(false)
+                favoriteResponse.data?.invalid_list?.firstOrNull()?.article?.forEach {
+                    articleDAO.deleteArticleById(it, TYPE)
+                }
             } else {
                 articleViewVisible.set(true)
                 mListArticle = favoriteResponse.data?.article_list!!
 
                 // Favorites the server reports as no longer valid are dropped locally
                 val listArticleInvalidId: List<Int> =
-                    favoriteResponse.data?.invalid_list?.get(0)?.article ?: emptyList()
-                // Invalid article ids are purged from the database only when the response also
-                // carries articles. The hotel, spot, day-use and leisure purges below run
-                // regardless.
+                    favoriteResponse.data?.invalid_list?.firstOrNull()?.article ?: emptyList()
+                // Invalid article ids are purged from the database here, or in the branch above
+                // when the response carries no articles. The hotel, spot, day-use and leisure
+                // purges below run regardless.
                 listArticleInvalidId.forEach {
                     articleDAO.deleteArticleById(it, TYPE)
                 }
@@ -188,7 +191,7 @@ class FavoriteAreaViewModel(
 
             mListHotel = favoriteResponse.data?.hotel_list ?: arrayListOf()
             val listHotelInvalidId: List<Int> =
-                favoriteResponse.data?.invalid_list?.get(0)?.hotel ?: emptyList()
+                favoriteResponse.data?.invalid_list?.firstOrNull()?.hotel ?: emptyList()
             listHotelInvalidId.forEach {
                 FMTDAO.deleteFMT(it, TYPE, FMT_TYPE_MOTEL)
             }
@@ -218,7 +221,7 @@ class FavoriteAreaViewModel(
             mListSpot = favoriteResponse.data?.spot_list ?: arrayListOf()
 
             val listSpotInvalidId: List<Int> =
-                favoriteResponse.data?.invalid_list?.get(0)?.spot ?: emptyList()
+                favoriteResponse.data?.invalid_list?.firstOrNull()?.spot ?: emptyList()
 
             listSpotInvalidId.forEach {
                 FMTDAO.deleteFMT(it, TYPE, FMT_TYPE_SPOT)
@@ -245,7 +248,7 @@ class FavoriteAreaViewModel(
             mListDayUse = favoriteResponse.data?.day_use_list ?: arrayListOf()
 
             val listDayUseInvalidId: List<Int> =
-                favoriteResponse.data?.invalid_list?.get(0)?.day_use ?: emptyList()
+                favoriteResponse.data?.invalid_list?.firstOrNull()?.day_use ?: emptyList()
 
             listDayUseInvalidId.forEach {
                 FMTDAO.deleteFMT(it, TYPE, FMT_TYPE_DAY_USE)
@@ -270,7 +273,7 @@ class FavoriteAreaViewModel(
 
             mListLeisure = favoriteResponse.data?.leisure_list ?: arrayListOf()
             val listLeisureInvalidId: List<Int> =
-                favoriteResponse.data?.invalid_list?.get(0)?.leisure ?: emptyList()
+                favoriteResponse.data?.invalid_list?.firstOrNull()?.leisure ?: emptyList()
             listLeisureInvalidId.forEach {
                 FMTDAO.deleteFMT(it, TYPE, FMT_TYPE_ENTERTAINMENT)
             }
@@ -321,8 +324,8 @@ class FavoriteAreaViewModel(
 
     /**
      * Paging shows 4 rows, then 10, then 10 more per tap. With 25 articles the count goes 4, 10,
-     * 20, 25, and "view more" hides on the last step. Counts from 5 to 9 match no branch and fall
-     * to the else, which loads 0 rows.
+     * 20, 25, and "view more" hides on the last step. Counts from 5 to 9, left after a removal,
+     * are handled like counts of 10 or more.
      */
     fun loadMoreArticle() {
         when {
@@ -345,7 +348,7 @@ class FavoriteAreaViewModel(
                 articleAdapter.loadData(mListArticle.size)
                 viewMoreVisible.set(false)
             }
-            articleAdapter.itemCount >= 10 -> {
+            articleAdapter.itemCount > ITEM_OFFSET -> {
                 if (mListArticle.size - articleAdapter.itemCount > 10) {
                     articleAdapter.loadData(articleAdapter.itemCount + 10)
                     viewMoreVisible.set(true)
@@ -499,7 +502,15 @@ class FavoriteAreaViewModel(
             }
         }
 
+        favoritesHotelForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_MOTEL, TYPE)!!
+        favoritesSpotForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_SPOT, TYPE)!!
+        favoritesDayuseForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_DAY_USE, TYPE)!!
+        favoritesLeisureForArticleId = FMTDAO.getFMTListByType(FMT_TYPE_ENTERTAINMENT, TYPE)!!
+
         initChildVM()
+        if (mListArticle.isEmpty() && mListChildVM.isEmpty()) {
+            emptyViewVisible.set(true)
+        }
     }
 
     /**
