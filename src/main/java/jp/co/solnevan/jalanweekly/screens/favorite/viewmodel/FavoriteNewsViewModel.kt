@@ -84,7 +84,7 @@ class FavoriteNewsViewModel constructor(
                 val listNewsNeedToDisplay = (favoriteResponse.data?.news_list!! as ArrayList<NewsInfoResponse.News>)
                 // Only the first entry of invalid_list is read; when it or its news list is
                 // absent, nothing is treated as invalid.
-                val invalidIds = favoriteResponse.data?.invalid_list?.get(0)?.news ?: listOf()
+                val invalidIds = favoriteResponse.data?.invalid_list?.firstOrNull()?.news ?: listOf()
 
                 // Remove invalid news ids from DB
                 for (id in invalidIds) {
@@ -172,7 +172,7 @@ class FavoriteNewsViewModel constructor(
                 loadIndex = mListEntity.size
                 viewMoreVisible.set(false)
             }
-            adapter.itemCount >= 10 -> {
+            adapter.itemCount > ITEM_OFFSET -> {
                 when {
                     (mListEntity.size - adapter.itemCount) > 10 -> {
                         loadIndex = adapter.itemCount + 10
