@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 data?.let {
                     tabLocationSelect = it.getInt(INTENT_KEY_TAB_HOME)
                 }
-                vpHome.currentItem = tabLocationSelect
+                vpHome?.currentItem = tabLocationSelect
             }, 200L
         )
     }
@@ -121,8 +121,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                     if (previousItem != 0) {
                         mViewModel.onPageDeselected(previousItem)
                     }
-                    // This is recorded before the wrap jump, so it holds the page the swipe landed
-                    // on.
+                    // This is recorded here and again after the wrap jump, so it holds the page
+                    // finally shown.
                     previousItem = vpHome.currentItem
 
                     if (vpHome?.adapter == null) return
@@ -140,6 +140,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         count - 2 -> vpHome?.setCurrentItem(4, false)
                         count - 1 -> vpHome?.setCurrentItem(5, false)
                     }
+                    previousItem = vpHome.currentItem
                     mViewModel.onPageSelected(vpHome.currentItem)
                 }
             }
