@@ -33,14 +33,15 @@ data class FMTImageVideo(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
-        parcel.readString().toString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
         parcel.readInt(),
-        parcel.readString().toString(),
+        parcel.readString(),
         parcel.readInt(),
-        parcel.readString().toString()
+        parcel.readString(),
+        parcel.readString()
     ) {
     }
 
