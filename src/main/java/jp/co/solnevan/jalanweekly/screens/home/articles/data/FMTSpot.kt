@@ -78,8 +78,8 @@ data class FMTSpot(
     ) {
     // Prefecture codes are 1-based indexes into prefecturesList
     val city: String = prefectures?.let {
-        // A null code, a code below 1, or one at or beyond the list size yields an empty string
+        // A null code, a code below 1, or one beyond the list size yields an empty string
         // instead of an index exception.
-        if (it < 1 || it >= prefecturesList.size) "" else prefecturesList[it - 1]
+        if (it < 1 || it > prefecturesList.size) "" else prefecturesList[it - 1]
     } ?: ""
 }
