@@ -44,10 +44,10 @@ class SoundBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
             } else {
                 // First tap prepares the player; playback starts in the prepared listener
                 setPlayButtonImage(true)
-                // Disabled until the prepared listener re-enables it, so repeated taps cannot call
-                // prepare again.
+                // Disabled until the prepared or error listener re-enables it, so repeated taps cannot
+                // call prepare again.
                 playButton.isEnabled = false
-                player?.prepare()
+                player?.prepareAsync()
             }
         }
     }
@@ -75,6 +75,18 @@ class SoundBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 playButton.isEnabled = true
                 player.start()
                 sendTracking()
+            }
+
+            // A failed prepare returns the player to a fresh source so the next tap can try again.
+            setOnErrorListener { player, _, _ ->
+                prepared = false
+                playButton.isEnabled = true
+                setPlayButtonImage(false)
+                player.reset()
+                player.isLooping = true
+                player.setAudioStreamType(AudioManager.STREAM_MUSIC)
+                player.setDataSource(context, Uri.parse(urlString))
+                true
             }
         }
 
