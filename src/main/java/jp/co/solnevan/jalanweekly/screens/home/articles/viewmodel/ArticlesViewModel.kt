@@ -1487,6 +1487,7 @@ class ArticlesViewModel(
 
     override fun onError(error: Throwable) {
         loadDataState.value = ArticlesState.Error
+        dataRefreshState.value = DataStateUtils.ERROR
 
         nextVisibility.set(false)
         relateVisibility.set(false)
