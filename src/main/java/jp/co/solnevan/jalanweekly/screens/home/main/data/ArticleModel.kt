@@ -45,12 +45,12 @@ data class ArticleModel(
      * type, mookId.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        article_id?.let { parcel.writeInt(it) }
-        article_ranking?.let { parcel.writeInt(it) }
+        parcel.writeInt(article_id ?: -1)
+        parcel.writeInt(article_ranking ?: -1)
         parcel.writeString(article_thumbnail)
         parcel.writeString(article_title)
-        type?.let { parcel.writeInt(it) }
-        mookId?.let { parcel.writeInt(it) }
+        parcel.writeInt(type ?: 0)
+        parcel.writeInt(mookId ?: -1)
     }
 
     override fun describeContents(): Int {
