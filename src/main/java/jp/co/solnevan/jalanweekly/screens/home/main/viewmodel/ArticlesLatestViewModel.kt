@@ -103,10 +103,11 @@ class ArticlesLatestViewModel(
         totalItems: Int
     ) {
         this.articleType = articleType
-        // After copyKyushuData(), a response only replaces the list and the adapter. Nothing is
-        // cached, favorites are not read, tracking does not fire, load-more state is left as is,
-        // and a failed response does not fall back to local data.
+        // The response right after copyKyushuData() only replaces the list and the adapter.
+        // Nothing is cached, favorites are not read, tracking does not fire, load-more state is
+        // left as is, and a failed response does not fall back to local data.
         if (isCopied) {
+            isCopied = false
             if (articleResponse.success == true) {
                 Timber.e("latest kyushu is copied")
                 listArticle = articleResponse.data?.new_article_list as ArrayList<ArticleModel?>

@@ -131,9 +131,8 @@ class ArticlesMainViewModel(
             // Responses that arrive with no context are dropped.
             context?.let {
                 if(articleResponse.success==true) {
-                    // isCopied is never cleared, so after copyKyushuData every later response,
-                    // including network ones, lands here: nothing is cached, and neither
-                    // loadDataDone nor FinishedFirstLoadingData is updated.
+                    // isCopied is set only while copyKyushuData runs, so network responses
+                    // take the caching branch below.
                     if (isCopied) {
                         // Data copied from the Kyushu screen: refresh the lists without caching it
                         val mesagedArticleResponse:ArticleResponse?
@@ -249,5 +248,6 @@ class ArticlesMainViewModel(
     fun copyKyushuData(articleResponse: ArticleResponse) {
         this.isCopied = true
         onSuccess(articleResponse)
+        this.isCopied = false
     }
 }
