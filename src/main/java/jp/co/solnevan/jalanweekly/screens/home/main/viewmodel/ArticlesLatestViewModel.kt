@@ -110,7 +110,7 @@ class ArticlesLatestViewModel(
             isCopied = false
             if (articleResponse.success == true) {
                 Timber.e("latest kyushu is copied")
-                listArticle = articleResponse.data?.new_article_list as ArrayList<ArticleModel?>
+                listArticle = articleResponse.data?.new_article_list as? ArrayList<ArticleModel?> ?: return
                 listArticle.forEach {
                     Timber.e("it it ${it?.article_thumbnail}")
                 }
@@ -121,7 +121,8 @@ class ArticlesLatestViewModel(
             }
         } else {
             if (articleResponse.success == true) {
-                listArticle = articleResponse.data?.new_article_list as ArrayList<ArticleModel?>
+                listArticle = articleResponse.data?.new_article_list as? ArrayList<ArticleModel?>
+                    ?: return loadDataFromLocal()
                 // Cached rows are marked old only when articles arrived, so an empty response
                 // leaves the existing cache for loadDataFromLocal.
                 if (listArticle.isNotEmpty()) {

@@ -69,7 +69,8 @@ class ArticlesRankingViewModel constructor(
         if (articleResponse.success == true) {
             // An empty ranking leaves the stored ranking rows untouched; only a non-empty one
             // calls updateOldRankingData before the new entries are cached.
-            listRanking = articleResponse.data?.ranking_article_list as ArrayList<ArticleModel?>
+            listRanking = articleResponse.data?.ranking_article_list as? ArrayList<ArticleModel?>
+                ?: return loadDataFromLocal()
             if (listRanking.isNotEmpty()) {
                 //update lại basedata trả về
                 articleDAO.updateOldRankingData(type)
@@ -131,6 +132,7 @@ class ArticlesRankingViewModel constructor(
 
         articleModel.favorite =
             oldArticleEntity.favorite == 1
+        articleModel.type = type
         //xoá data cũ
         articleDAO.delete(oldArticleEntity)
         //insert vào cơ sở dữ liệu
