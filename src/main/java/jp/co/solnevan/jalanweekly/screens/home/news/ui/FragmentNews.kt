@@ -65,6 +65,9 @@ class FragmentNews : BaseFragment<FragmentNewsBinding>() {
 
         // The isAdded checks keep a second call from adding the same child fragment to the
         // container twice.
+        childFragmentManager.fragments
+            .filter { (it is FragmentNewsLatest || it is FragmentNewsRanking) && it !== fragmentNewsLatest && it !== fragmentNewsRanking }
+            .forEach { childFragmentManager.beginTransaction().remove(it).commitAllowingStateLoss() }
         if (!fragmentNewsLatest.isAdded) {
             childFragmentManager.beginTransaction().add(R.id.flNewsContainer, fragmentNewsLatest).commitAllowingStateLoss()
         }
@@ -215,6 +218,9 @@ class FragmentNews : BaseFragment<FragmentNewsBinding>() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: NewsPageSwipedDown) {
+        if (view == null) {
+            return
+        }
         if (!event.isLoading) {
             GifAnimation.stopAnimation(gifDrawable, requireView().findViewById(R.id.imgLoading), requireView().findViewById(R.id.imgLoadingBlank))
         } else {
