@@ -127,7 +127,7 @@ class FragmentNewsLatest : BaseFragment<FragmentNewsLatestBinding>() {
         newsList.layoutManager = manager
 
         mViewModel.itemClicked.observe(
-            this, Observer { url ->
+            viewLifecycleOwner, Observer { url ->
                 activity?.let {
                     AnkoInternals.internalStartActivity(
                         it,
@@ -147,6 +147,7 @@ class FragmentNewsLatest : BaseFragment<FragmentNewsLatestBinding>() {
                         container?.isRefreshing = false
                     }
                     DataStateUtils.ERROR -> {
+                        EventBus.getDefault().post(NewsPageSwipedDown(false))
                         container?.isRefreshing = false
                         // The network dialog appears only when the error coincides with no
                         // connection; other errors just stop the spinner.

@@ -90,7 +90,7 @@ class FragmentNewsRanking : BaseFragment<FragmentNewsRankingBinding>() {
             mViewModel.refresh()
         }
         mViewModel.itemClicked.observe(
-            this,
+            viewLifecycleOwner,
             Observer {
                 // Clicks that arrive while detached are dropped, not queued.
                 activity?.let { activity ->
