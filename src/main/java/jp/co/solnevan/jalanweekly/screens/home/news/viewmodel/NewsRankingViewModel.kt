@@ -157,6 +157,7 @@ class NewsRankingViewModel(private val apiService: JWApiService, private val new
                 }
                 listNews = newsInfo
                 rankingAdapter.loadData(listNews.size)
+                dataRefreshState.value = DataStateUtils.LOADED
                 return
             }
             newsInfoResponse.data?.newsInfo?.let {
@@ -182,7 +183,7 @@ class NewsRankingViewModel(private val apiService: JWApiService, private val new
         }else{
             loadDataFromLocal()
         }
-        // The copied branch returns earlier, so it never sets LOADED.
+        // The copied branch returns earlier, after setting LOADED itself.
         dataRefreshState.value = DataStateUtils.LOADED
     }
 
