@@ -7,7 +7,7 @@ class CouponInfo(
     val coupon_id: Int?,
     couponimage: String?
 ) : BaseObservable() {
-    var couponimage: String = ""
+    var couponimage: String = couponimage ?: ""
         @Bindable
         get() = field
         set(value) {
