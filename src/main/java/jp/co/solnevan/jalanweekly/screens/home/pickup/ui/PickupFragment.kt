@@ -195,6 +195,8 @@ class PickupFragment : BaseFragment<FragmentPickupBinding>(),
                         // hidden.
                         if (pickupsSize == 4) {
                             requireView().findViewById<AppCompatImageView>(R.id.picker_dot5).visibility = View.GONE
+                        } else {
+                            requireView().findViewById<AppCompatImageView>(R.id.picker_dot5).visibility = View.VISIBLE
                         }
                         // A new infinite wrapper is built on every load, so positions from an
                         // earlier load no longer match.
@@ -356,21 +358,24 @@ class PickupFragment : BaseFragment<FragmentPickupBinding>(),
     private fun startViewSwiperTimer() {
         isUserScrollingPickup = false
         // A cancelled Timer cannot be rescheduled, so every start makes a new one.
+        if (this::viewSwipeTimer.isInitialized) viewSwipeTimer.cancel()
         viewSwipeTimer = Timer()
         // java.util.Timer runs this on its own thread, every 2500 ms after a first 2500 ms delay.
-        // switchIndicator posts to the UI thread for that reason.
+        // The work is posted to the UI thread for that reason.
         viewSwipeTimer.schedule(object : TimerTask() {
             override fun run() {
-                var size = mViewModel.pickUpResponse.data?.pickups?.size ?: 0
-                // A stop that lands after this tick was scheduled still suppresses it through this
-                // flag, not only through cancel().
-                if (isUserScrollingPickup) return
-                // Advances one pickup and wraps from the last back to 0.
-                viewSwipePosition = if (viewSwipePosition == size - 1) 0 else viewSwipePosition + 1
-                var closestPickupToTouchPosition = infiniteAdapter?.getClosestPosition(viewSwipePosition) ?: -1
-                sourcePickupPosition = closestPickupToTouchPosition
-                requireView().findViewById<DiscreteScrollView>(R.id.rvPickupImage)?.smoothScrollToPosition(closestPickupToTouchPosition)
-                switchIndicator(viewSwipePosition)
+                view?.post {
+                    var size = mViewModel.pickUpResponse.data?.pickups?.size ?: 0
+                    // A stop that lands after this tick was scheduled still suppresses it through this
+                    // flag, not only through cancel().
+                    if (isUserScrollingPickup) return@post
+                    // Advances one pickup and wraps from the last back to 0.
+                    viewSwipePosition = if (viewSwipePosition == size - 1) 0 else viewSwipePosition + 1
+                    var closestPickupToTouchPosition = infiniteAdapter?.getClosestPosition(viewSwipePosition) ?: -1
+                    sourcePickupPosition = closestPickupToTouchPosition
+                    view?.findViewById<DiscreteScrollView>(R.id.rvPickupImage)?.smoothScrollToPosition(closestPickupToTouchPosition)
+                    switchIndicator(viewSwipePosition)
+                }
             }
         }, 2500, 2500)
     }
