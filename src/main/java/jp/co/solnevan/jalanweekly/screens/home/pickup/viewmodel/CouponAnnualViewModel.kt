@@ -78,6 +78,10 @@ class CouponAnnualViewModel(
             // Cleared so that a reload does not append to the ids from the previous response.
             stringOfArticleId = ""
             var count = -1
+            if (couponInfoResponse.data == null) {
+                dataState.value = DataStateUtils.ERROR
+                return
+            }
             couponInfoResponse.data?.let {
                 mData = it
 
