@@ -183,9 +183,9 @@ class PickupViewModel(
         } catch (e: Exception) {
         }
 
-        // The separator between the pickup and ranking parts depends on the ranking size only. It
-        // is added only when the ranking list has at least two items.
-        if (bpImg > 0) {
+        // The separator between the pickup and ranking parts is added only when both parts have
+        // ids.
+        if (stringOfArticleId.isNotEmpty() && !mPickupResponse.data?.ranking_article_list.isNullOrEmpty()) {
             stringOfArticleId += ", "
         }
 
@@ -241,8 +241,8 @@ class PickupViewModel(
             //**************************************************//
 
             mPickupResponse.data?.ranking_article_list?.let {
+                articleDAO.updateOldRankingData(API_TYPE_PICKUP)
                 for (article in it) {
-                    articleDAO.updateOldRankingData(API_TYPE_PICKUP)
                     if (article != null) {
                         val id = article.article_id ?: -1
                         article.favorite =
