@@ -19,21 +19,23 @@ data class MookModel(
     val mook_title: String? = ""
 
 ) : Parcelable {
-    // mook_title is not parcelled and falls back to its default
+    // mook_title is parcelled after mook_id
     constructor(parcel: Parcel) : this(
         parcel.createTypedArrayList(ArticleModel.CREATOR),
         parcel.readString(),
-        parcel.readInt()) {
+        parcel.readValue(Int::class.java.classLoader) as? Int,
+        parcel.readString()) {
     }
 
     /**
      * Write order must match the Parcel constructor's read order: article list, then key visual
-     * image, then mook id.
+     * image, then mook id, then mook title.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeTypedList(article_list)
         parcel.writeString(key_visual_image)
-        mook_id?.let { parcel.writeInt(it) }
+        parcel.writeValue(mook_id)
+        parcel.writeString(mook_title)
     }
 
     override fun describeContents(): Int {
