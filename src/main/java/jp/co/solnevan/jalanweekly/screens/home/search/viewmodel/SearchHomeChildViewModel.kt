@@ -70,13 +70,13 @@ class SearchHomeChildViewModel(
     }
 
     /**
-     * Collapses to at most three items, or all of them if there are fewer.
+     * Collapses to at most two items, or all of them if there are fewer.
      */
     fun hideData() {
-        if (listData.size <= 3) {
+        if (listData.size <= 2) {
             adapter.loadData(listData.size)
         } else {
-            adapter.loadData(3)
+            adapter.loadData(2)
         }
     }
 
