@@ -197,7 +197,7 @@ class SearchHomeViewModel(
         val model = mMookResponse
         model?.data?.mook_list?.forEach { mook ->
             val childModel = SearchHomeChildViewModel(articleDAO, reproService, newRepeatDAO, onItemClick)
-            childModel.init(mook.article_list as MutableList<ArticleModel>, TYPE)
+            childModel.init((mook.article_list ?: arrayListOf<ArticleModel>()) as MutableList<ArticleModel>, TYPE)
             listChildModel.add(childModel)
         }
     }
