@@ -216,6 +216,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun onDestroy() {
+        compositeDisposable.dispose()
         EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
@@ -533,11 +534,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 // rather than a tab. An unknown article type clears it again and nothing is
                 // pushed.
                 appLink = true
-                // A missing id or type becomes -1. A non-numeric value throws
-                // NumberFormatException from toInt().
-                val articleID: Int = (data.getQueryParameter(ID) ?: "-1").toInt()
-                val type: Int = (data.getQueryParameter(TYPE) ?: "-1").toInt()
-                val articletype = UrlSchemeArticleType.create(data.getQueryParameter(ARTICLE_TYPE)?.toInt())
+                // A missing or non-numeric id or type becomes -1.
+                val articleID: Int = (data.getQueryParameter(ID) ?: "-1").toIntOrNull() ?: -1
+                val type: Int = (data.getQueryParameter(TYPE) ?: "-1").toIntOrNull() ?: -1
+                val articletype = UrlSchemeArticleType.create(data.getQueryParameter(ARTICLE_TYPE)?.toIntOrNull())
                 val articleTypeKind: Int? = articletype?.type()
 
                 if (articleTypeKind == null) {
@@ -546,7 +546,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
                 Timber.e("Applink fmt article type of $articleTypeKind")
 
-                // A type matching no branch pushes nothing.
+                // A type matching no branch pushes nothing and clears appLink.
                 when (type) {
                     FMT_TYPE_DAY_USE -> {
                         pushFragment(
@@ -587,11 +587,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     TYPE_EVENT -> {
                         pushFragment(FragmentEventDetail.newInstance(articleID))
                     }
+                    else -> appLink = false
                 }
             } else if (requestUri == APP_LINK_ARTICLE) {
                 appLink = true
-                val articleID: Int = (data.getQueryParameter(ID) ?: "-1").toInt()
-                val articletype = UrlSchemeArticleType.create(data.getQueryParameter(ARTICLE_TYPE)?.toInt())
+                val articleID: Int = (data.getQueryParameter(ID) ?: "-1").toIntOrNull() ?: -1
+                val articletype = UrlSchemeArticleType.create(data.getQueryParameter(ARTICLE_TYPE)?.toIntOrNull())
                 val articleTypeKind: Int? = articletype?.type()
 
                 if (articleTypeKind == null) {
@@ -607,8 +608,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 )
             } else if (requestUri == APP_LINK_MOOK) {
                 appLink = true
-                val articleID: Int = (data.getQueryParameter(ID) ?: "-1").toInt()
-                val articletype = UrlSchemeArticleType.create(data.getQueryParameter(ARTICLE_TYPE)?.toInt())
+                val articleID: Int = (data.getQueryParameter(ID) ?: "-1").toIntOrNull() ?: -1
+                val articletype = UrlSchemeArticleType.create(data.getQueryParameter(ARTICLE_TYPE)?.toIntOrNull())
                 val articleTypeKind: Int? = articletype?.type()
 
                 if (articleTypeKind == null) {
