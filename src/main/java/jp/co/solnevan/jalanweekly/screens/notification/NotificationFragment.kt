@@ -24,6 +24,7 @@ import jp.co.solnevan.jalanweekly.utils.adobeAnalystic.AdobeAnalyticUtils
 import org.greenrobot.eventbus.EventBus
 import org.koin.android.ext.android.inject
 import java.io.File
+import java.net.MalformedURLException
 import java.net.URL
 
 class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
@@ -145,7 +146,11 @@ class NotificationFragment : BaseFragment<FragmentNotificationBinding>() {
         if (url == null) {
             return null
         }
-        val fileName = File(URL(url).file).nameWithoutExtension
+        val fileName = try {
+            File(URL(url).file).nameWithoutExtension
+        } catch (e: MalformedURLException) {
+            return null
+        }
         val regex = Regex("_(\\d{9})$")
         val matchResult = regex.find(fileName)
 
