@@ -56,6 +56,8 @@ object NotificationRequest {
         // Network I/O runs on a new thread. Any failure, such as no connection, an empty body or a
         // non-numeric line, is only logged, and no event is posted.
         val requestThread = Thread(Runnable {
+          synchronized(NotificationRequest) {
+            var reader: BufferedReader? = null
             try {
 
                 // The first call builds the URL and, for this config branch, the proxy and a
@@ -94,7 +96,9 @@ object NotificationRequest {
 
                 // Only the first response line is read. It must parse as a Long, or the catch
                 // below ends the request.
-                val reader = BufferedReader(InputStreamReader(conn.inputStream))
+                conn.connectTimeout = 60000
+                conn.readTimeout = 60000
+                reader = BufferedReader(InputStreamReader(conn.inputStream))
                 val line = reader.readLine()
                 // Set before parsing, so this keeps the raw line even when toLong then fails.
                 serverDateTime = line
@@ -106,8 +110,11 @@ object NotificationRequest {
                 reader.close()
             } catch (ex: Exception) {
                 Timber.e("exception is $ex")
+            } finally {
+                runCatching { reader?.close() }
+                if (::conn.isInitialized) conn.disconnect()
             }
-
+          }
         })
         requestThread.start()
 
