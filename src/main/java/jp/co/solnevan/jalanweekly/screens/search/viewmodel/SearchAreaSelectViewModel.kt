@@ -201,7 +201,7 @@ class SearchAreaSelectViewModel(
                 }
             }
 
-            if (articleListSize > 0) stringOfArticleId += ", "
+            if (articleListSize >= 0 && newsList.isNotEmpty()) stringOfArticleId += ", "
 
             val newsListSize = newsList.size - 1
             newsList.forEachIndexed { index, newsModel ->
