@@ -213,8 +213,8 @@ class SearchViewModel(
                         }
                     }
                     // Adds the separator between the last article id and the first news id; this
-                    // happens only when there is more than one article.
-                    if (articleLastIndex > 0) {
+                    // happens only when there are both articles and news.
+                    if (articleLastIndex >= 0 && newsList.isNotEmpty()) {
                         stringOfArticleId += ", "
                     }
                 }
