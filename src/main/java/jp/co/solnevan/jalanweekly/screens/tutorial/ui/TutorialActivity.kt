@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.tutorial.ui
 import android.location.Geocoder
 import android.location.Location
 import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -10,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.viewpager.widget.ViewPager
 import java.io.IOException
 import java.util.Locale
+import java.util.concurrent.Future
 import jp.co.solnevan.jalanweekly.R
 import jp.co.solnevan.jalanweekly.database.dao.NewRepeatDAO
 import jp.co.solnevan.jalanweekly.database.entity.NewRepeatEntity
@@ -60,7 +62,10 @@ class TutorialActivity : BaseActivity<ActivityTutorialBindingImpl>() {
     /**
      * Default region tab, also used when no address is found.
      */
+    @Volatile
     private var locationTabPosition = 8
+
+    private var addressTask: Future<Unit>? = null
 
     private lateinit var locationUtils: LocationUtils
 
@@ -75,9 +80,10 @@ class TutorialActivity : BaseActivity<ActivityTutorialBindingImpl>() {
                 .observe(this, Observer<Location?> { location ->
                     loadingDialog.show()
                     location?.apply {
-                        // The address lookup runs in the background and is not awaited, so the
-                        // lines below run before locationTabPosition may be updated.
-                        this@TutorialActivity.doAsync {
+                        // The address lookup runs in the background and is not awaited here, so the
+                        // lines below run before locationTabPosition may be updated; the end of the
+                        // tutorial waits for it before posting TutorialCompleted.
+                        addressTask = this@TutorialActivity.doAsync {
                             getAddress(this@apply.latitude, this@apply.longitude)
                         }
                     }
@@ -157,6 +163,25 @@ class TutorialActivity : BaseActivity<ActivityTutorialBindingImpl>() {
         loadingDialog.dismiss()
         // Saved before the event is posted, so the stored flag matches the event.
         writeToDb()
+        val task = addressTask
+        if (task != null && !task.isDone) {
+            // Waits for the address lookup off the main thread, then posts on the main thread.
+            doAsync {
+                try {
+                    task.get()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                Handler(Looper.getMainLooper()).post { postTutorialCompleted() }
+            }
+        } else {
+            postTutorialCompleted()
+        }
+        if (shouldNotFinish) return
+        finish()
+    }
+
+    private fun postTutorialCompleted() {
         EventBus.getDefault().post(
             TutorialCompleted(
                 requestLocationAllowed,
@@ -164,8 +189,6 @@ class TutorialActivity : BaseActivity<ActivityTutorialBindingImpl>() {
                 locationTabPosition
             )
         )
-        if (shouldNotFinish) return
-        finish()
     }
 
     override fun initListener() {
