@@ -120,11 +120,11 @@ class JWReproService : KoinComponent {
     }
 
     /**
-     * The raw admin area is always sent. The broad region is sent only when create() knows the
+     * The raw admin area is sent when the address has one. The broad region is sent only when create() knows the
      * name.
      */
     fun setLocationInfo(address: Address) {
-        val location = address.adminArea
+        val location = address.adminArea ?: return
         Repro.setStringUserProfile("位置情報", location)
 
         JWReproLocationCategoryType.create(location).also {
