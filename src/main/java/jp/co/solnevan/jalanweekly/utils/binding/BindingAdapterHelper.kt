@@ -267,7 +267,7 @@ object BindingAdapterHelper {
         if(isBold) {
             textView.setTypeface(textView.typeface, Typeface.BOLD)
         } else {
-            textView.setTypeface(textView.typeface, Typeface.NORMAL)
+            textView.setTypeface(Typeface.create(textView.typeface, Typeface.NORMAL))
         }
     }
 
@@ -423,6 +423,7 @@ object BindingAdapterHelper {
             is ConstraintLayout.LayoutParams -> {temp.marginStart = value}
             is RelativeLayout.LayoutParams -> {temp.marginStart = value}
         }
+        layoutParams?.let { layoutParams = it }
     }
 
     @BindingAdapter(
