@@ -162,9 +162,9 @@ fun String?.maxLength(maxLength: Int) : String{
     val mText: String
     val textReplace = this.replace("\r\n", "\n")
     if(textReplace.length <= maxLength){
-        mText = "$this "
+        mText = "$textReplace "
     } else{
-        mText = StringBuilder().append(this.substring(0, maxLength)).append("... ").toString()
+        mText = StringBuilder().append(textReplace.substring(0, maxLength)).append("... ").toString()
     }
     return mText
 }
