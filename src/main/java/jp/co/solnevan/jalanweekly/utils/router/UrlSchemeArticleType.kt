@@ -46,12 +46,12 @@ enum class UrlSchemeArticleType(val rawValue: Int) {
         }
 
         fun createByArticleType(articleType: Int) : UrlSchemeArticleType? {
-            // This is not the inverse of type(): Kyushu and News have no branch here, so this
-            // never returns them.
+            // News has no API type and no branch here, so this never returns it.
             return when (articleType) {
                 API_TYPE_KANTOU_TOHOKU -> KantoTohoku
                 API_TYPE_TOKAI -> Toukai
                 API_TYPE_KANSAI -> Kansai
+                API_TYPE_KYUSHU -> Kyushu
                 API_TYPE_PICKUP -> Pickup
                 API_TYPE_GIFTCAMPAIGN -> GiftCampaign
                 API_TYPE_SEARCH_AREA -> SearchArea
