@@ -4,6 +4,7 @@ import android.net.Uri
 
 import androidx.fragment.app.Fragment
 
+import java.net.MalformedURLException
 import java.net.URL
 
 import jp.co.solnevan.jalanweekly.screens.home.articles.ui.FragmentArticles
@@ -39,9 +40,10 @@ class UrlSchemeRouter {
                     }
                     "notification" -> {
                         val url = uri.getQueryParameter("url") ?: return
-                        // URL() throws MalformedURLException for a value with no known protocol,
-                        // and nothing here catches it.
-                        push(sourceFragment, UrlSchemeRouterType.Notification(URL(url)), uri)
+                        // URL() throws MalformedURLException for a value with no known protocol;
+                        // such a value ends routing without navigating.
+                        val parsedUrl = try { URL(url) } catch (e: MalformedURLException) { return }
+                        push(sourceFragment, UrlSchemeRouterType.Notification(parsedUrl), uri)
                     }
                 }
             }
