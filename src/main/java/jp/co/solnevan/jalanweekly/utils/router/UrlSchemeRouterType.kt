@@ -91,8 +91,9 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     Handler().postDelayed({
                         // Runs 200 ms after posting, when the fragment is expected to have created
                         // its view. If the view does not exist yet or was already destroyed,
-                        // view!! throws. Nothing cancels this callback once posted.
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        // the callback does nothing. Nothing cancels this callback once posted.
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         // type() must be non-null for the four regional types or this throws. The
                         // same value was stored under INTENT_KEY_TYPE.
                         fragment.onPageSelected(articleType.type()!!)
@@ -110,7 +111,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     )
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected(articleType.type()!!)
                     }, 200)
                     fragment
@@ -126,7 +128,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     )
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected(articleType.type()!!)
                     }, 200)
                     fragment
@@ -142,7 +145,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     )
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected(articleType.type()!!)
                     }, 200)
                     fragment
@@ -154,7 +158,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     val fragment = PickupFragment()
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected()
                     }, 200)
                     fragment
@@ -164,7 +169,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     val fragment = FragmentNews.newInstance()
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected()
                     }, 200)
                     fragment
@@ -174,7 +180,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     val fragment = PresentCampaignFragment()
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected()
                     }, 200)
                     fragment
@@ -191,7 +198,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     )
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected()
                     }, 200)
                     fragment
@@ -206,7 +214,8 @@ sealed class UrlSchemeRouterType : CreateFragmentFactory {
                     )
                     // Handlerで200ms遅延
                     Handler().postDelayed({
-                        fragment.view!!.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
+                        val view = fragment.view ?: return@postDelayed
+                        view.findViewById<RelativeLayout>(R.id.toolbar).visibility = View.VISIBLE
                         fragment.onPageSelected()
                     }, 200)
                     fragment
