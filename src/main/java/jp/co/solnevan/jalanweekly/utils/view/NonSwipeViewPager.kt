@@ -22,6 +22,10 @@ class NonSwipeViewPager : ViewPager {
         return if (this.swipeAble) super.onInterceptTouchEvent(ev) else this.swipeAble
     }
 
+    override fun onTouchEvent(ev: MotionEvent?): Boolean {
+        return if (this.swipeAble) super.onTouchEvent(ev) else false
+    }
+
     fun setSwipeAble(b: Boolean) {
         swipeAble = b
     }
