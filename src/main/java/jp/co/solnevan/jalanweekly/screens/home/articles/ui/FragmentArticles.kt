@@ -259,7 +259,9 @@ class FragmentArticles : BaseFragment<FragmentListArticleBinding>(), View.OnClic
         })
 
         mViewModel.fmtInternalLinkClick.observe(this, Observer {
+            if (it.isNullOrEmpty()) return@Observer
             urlSchemeRouter.push(this@FragmentArticles, Uri.parse(it))
+            mViewModel.fmtInternalLinkClick.value = ""
         })
 
         mViewModel.fmtImageVideoSelected.observe(this, Observer { url ->
