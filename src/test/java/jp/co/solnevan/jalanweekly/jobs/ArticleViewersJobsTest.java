@@ -32,6 +32,7 @@ import jp.co.solnevan.jalanweekly.screens.base.WebViewActivity;
 import jp.co.solnevan.jalanweekly.screens.details.spot.ui.FragmentFMTSpotDetail;
 import jp.co.solnevan.jalanweekly.screens.details.video.ui.VideoPlayerActivity;
 import jp.co.solnevan.jalanweekly.screens.home.articles.ui.FragmentArticles;
+import jp.co.solnevan.jalanweekly.screens.home.main.ui.ArticlesMainFragment;
 import jp.co.solnevan.jalanweekly.screens.images.ui.FragmentPreviewImages;
 import jp.co.solnevan.jalanweekly.utils.ConstantsKt;
 import org.junit.Test;
@@ -88,6 +89,31 @@ public class ArticleViewersJobsTest extends AppTest {
         tap(cassette(main, 0));
         assertTrue(AppHost.idleUntil(() -> top(main) != first && cassette(main, 2) != null
                 && "万葉の湯の里を歩く".equals(text(cassette(main, 1), R.id.headline)), 30_000));
+    }
+
+    /** J9: a Kyushu article shares its own link. */
+    @Test
+    public void kyushuArticleSharesItsLink() {
+        Activity main = AppHost.launch(article(163, 3));
+        assertTrue(AppHost.idleUntil(() -> cassette(main, 0) != null, 30_000));
+        tap(main.getWindow().getDecorView().findViewById(R.id.shareBtn));
+        String shared = ((Intent) started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()))
+                .getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(shared, shared.contains("openarticle?id=163&articletype=3"));
+    }
+
+    /** J9: an article's link to an area's article list opens the list, and Back returns to the article. */
+    @Test
+    public void areaListLinkOpensTheListAndBackReturnsToTheArticle() {
+        Activity main = AppHost.launch(article(121, 1));
+        assertTrue(AppHost.idleUntil(() -> cassette(main, 7) != null, 30_000));
+        FragmentArticles article = top(main);
+        tap(AppHost.find(cassette(main, 7), View.class, View::hasOnClickListeners));
+        FragmentManager fm = ((FragmentActivity) main).getSupportFragmentManager();
+        assertTrue(AppHost.idleUntil(() -> fm.findFragmentById(R.id.appLinkContainer) instanceof ArticlesMainFragment, 10_000));
+        main.onBackPressed();
+        AppHost.idleUntil(() -> false, 1_000);
+        assertTrue(article.isVisible());
     }
 
     /** J9: a Kansai article plays its sound and opens its related and next articles. */

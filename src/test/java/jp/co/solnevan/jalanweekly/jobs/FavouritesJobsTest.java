@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import jp.co.solnevan.jalanweekly.R;
 import jp.co.solnevan.jalanweekly.database.JWAppDatabase;
+import jp.co.solnevan.jalanweekly.database.entity.ArticleEntity;
 import jp.co.solnevan.jalanweekly.database.entity.FMTEntity;
 import jp.co.solnevan.jalanweekly.host.AppHost;
 import jp.co.solnevan.jalanweekly.host.AppTest;
@@ -127,9 +128,12 @@ public class FavouritesJobsTest extends AppTest {
         long now = System.currentTimeMillis();
         koin(JWAppDatabase.class).fmtDAO().insert(new FMTEntity(0, 5, 5, 211, now));
         koin(JWAppDatabase.class).fmtDAO().insert(new FMTEntity(0, 5, 5, 9999, now));
+        koin(JWAppDatabase.class).articleDAO().insert(new ArticleEntity(9998, 5, "", "", 0, 1, "", -1, now, 1));
         openTab(root, R.id.menuFavorite);
         assertTrue(AppHost.idleUntil(() -> titled(root, "箱根湯本 月見亭") != null, 30_000));
         assertEquals(java.util.Collections.singletonList(211), koin(JWAppDatabase.class).fmtDAO().getFMTListIdByType(5, 5));
+        // also when no article the page asks for is still known
+        assertTrue(koin(JWAppDatabase.class).articleDAO().getListArticleFavoriteIdByType(5).isEmpty());
     }
 
     /** The shown article-detail cassette that names {@code name}. */

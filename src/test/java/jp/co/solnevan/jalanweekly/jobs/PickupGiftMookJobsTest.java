@@ -49,6 +49,8 @@ public class PickupGiftMookJobsTest extends AppTest {
         View root = pickup.requireView();
         RecyclerView ranking = root.findViewById(R.id.rvPickupRanking);
         assertTrue(AppHost.idleUntil(() -> count(ranking) == 5, 20_000));
+        // the top-ranked article stays current in the cache
+        assertEquals(1, koin(ArticleDAO.class).getListArticleRankingByType(PICKUP).size());
         RecyclerView carousel = root.findViewById(R.id.rvPickupImage);
         assertTrue(AppHost.idleUntil(() -> carousel.getChildCount() > 0, 5_000));
 

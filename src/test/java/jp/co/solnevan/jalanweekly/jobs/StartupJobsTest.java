@@ -190,6 +190,11 @@ public class StartupJobsTest extends AppTest {
         AppHost.idleUntil(() -> false, 300);
         assertNull(linked(main));
         assertFalse(main.getAppLink());
+        // a facility type that is no number opens nothing either
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link("openfmt?id=201&type=x&articletype=0"));
+        AppHost.idleUntil(() -> false, 300);
+        assertNull(linked(main));
+        assertFalse(main.getAppLink());
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link("opensetting"));
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
@@ -219,6 +224,15 @@ public class StartupJobsTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(main);
         assertTrue(AppHost.idleUntil(() -> homePager(main).getCurrentItem() == 11, 5_000));
         assertEquals("", koin(PreferencesHelper.class).getString("IS_FROM_FCM"));
+    }
+
+    @Test
+    public void aPlaceWithNoPrefectureKeepsTheDefaultTab() {
+        placeDeviceIn(null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = startAfterTutorial("1.0.0");
+        AppHost.idleUntil(() -> false, 1_000); // the place is looked up 200 ms after the start
+        assertEquals(8, homePager(main).getCurrentItem());
     }
 
     // ------------------------------------------------------------------ J20
