@@ -2,8 +2,8 @@ package jp.co.solnevan.jalanweekly;
 
 /**
  * Binding ids for variables and bindable properties. The numbers are fixed by
- * DataBinderMapperImpl.InnerBrLookup and are also written as literals in the binding classes and
- * the Kotlin adapters and models, so they must not change.
+ * DataBinderMapperImpl.InnerBrLookup and are also written as literals in the binding classes, so
+ * they must not change.
  */
 public class BR {
   public static final int _all = 0;

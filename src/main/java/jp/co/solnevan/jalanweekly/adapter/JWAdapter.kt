@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 
 /**
@@ -46,8 +47,8 @@ class JWAdapter(
     inner class JWHolder(private var binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ViewModel, position: Int) {
-            binding.setVariable(6, viewModel) // register viewModel
-            binding.setVariable(8, position) // register position
+            binding.setVariable(BR.viewModel, viewModel) // register viewModel
+            binding.setVariable(BR.position, position) // register position
             binding.executePendingBindings() // force pending bindings so they take place immediately
             // Keyed by position. A holder rebound at a new position stays in the map under its
             // earlier key as well.

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 
 /**
@@ -50,9 +51,9 @@ class AreaRecyclerAdapter(
 
         fun bind(viewModel: ViewModel, areaPosition: Int, position: Int) {
             // data binding variable ids: 6 = view model, 1 = area position, 8 = position
-            binding.setVariable(6, viewModel)
-            binding.setVariable(1, areaPosition)
-            binding.setVariable(8, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.area, areaPosition)
+            binding.setVariable(BR.position, position)
             // Applies the variables now, so a recycled row never shows its previous values for a
             // frame.
             binding.executePendingBindings()

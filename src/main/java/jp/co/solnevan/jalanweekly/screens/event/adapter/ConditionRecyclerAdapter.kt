@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 
 class ConditionRecyclerAdapter(
@@ -87,8 +88,8 @@ class ConditionRecyclerAdapter(
 
         fun bind(viewModel: ViewModel, position: Int) {
             // data binding variable ids: 6 = view model, 8 = position
-            binding.setVariable(6, viewModel)
-            binding.setVariable(8, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
         }
     }

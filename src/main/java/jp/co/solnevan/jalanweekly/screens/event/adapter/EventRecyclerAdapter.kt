@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 import jp.co.solnevan.jalanweekly.screens.event.model.Event
 
@@ -68,8 +69,8 @@ class EventRecyclerAdapter(
 
         fun bind(viewModel: ViewModel, position: Int) {
             // data binding variable ids: 6 = view model, 8 = position
-            binding.setVariable(6, viewModel)
-            binding.setVariable(8, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, position)
             binding.executePendingBindings()
             bindings[position] = binding
         }

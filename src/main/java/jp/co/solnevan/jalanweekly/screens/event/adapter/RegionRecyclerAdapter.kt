@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 
 /**
@@ -48,8 +49,8 @@ class RegionRecyclerAdapter(
 
         fun bind(viewModel: ViewModel, position: Int) {
             // data binding variable ids: 6 = view model, 8 = position
-            binding.setVariable(6, viewModel)
-            binding.setVariable(8, position)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, position)
             // Applies the variables now, so a recycled row never shows its previous position for a
             // frame.
             binding.executePendingBindings()

@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.event.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import java.util.ArrayList
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * areaExpand sits outside the constructor, so equals, hashCode and copy ignore it, and a copy
@@ -19,6 +20,6 @@ data class Area(
         set(value) {
             field = value
             // generated binding id of areaExpand
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.areaExpand)
         }
 }

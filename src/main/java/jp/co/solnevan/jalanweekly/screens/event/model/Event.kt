@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.event.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * price has no default, so no no-arg constructor exists. Gson then leaves absent fields null or 0
@@ -46,6 +47,6 @@ data class Event(
         set(value) {
             field = value
             // generated binding id of favorite
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 }

@@ -2,6 +2,7 @@ package jp.co.solnevan.jalanweekly.screens.event.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * Flags declared in the body are ignored by equals, hashCode and copy.
@@ -18,13 +19,13 @@ data class Prefecture(
         set(value) {
             // Store first so notified bindings read the new value.
             field = value
-            notifyPropertyChanged(2)
+            notifyPropertyChanged(BR.prefectureChecked)
         }
     // Generated data binding field id for prefectureEnabled
     @get:Bindable
     var prefectureEnabled: Boolean = true
         set(value) {
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.prefectureEnabled)
         }
 }

@@ -2,6 +2,7 @@ package jp.co.solnevan.jalanweekly.screens.search.model
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * equals and hashCode use only name, never the checked flag.
@@ -15,6 +16,6 @@ data class Area(
         set(value) {
             field = value
             // generated binding id of searchAreaChecked
-            notifyPropertyChanged(5)
+            notifyPropertyChanged(BR.searchAreaChecked)
         }
 }

@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.search.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * Defaults -1 and "" stand for a key absent from the JSON; an explicit null still arrives as null.
@@ -27,6 +28,6 @@ data class SearchArticle(
         set(value) {
             field = value
             // generated binding id of favorite
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 }

@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.search.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * As in SearchArticle, -1 and "" mark keys absent from the JSON.
@@ -40,7 +41,7 @@ data class SearchNews(
         set(value) {
             field = value
             // generated binding id of favorite
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 
     val type = SearchType.NEWS

@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.details.dayuse.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.utils.prefecturesList
 
 data class Dayuse(
@@ -116,7 +117,7 @@ data class Dayuse(
         set(value) {
             field = value
             // data binding id of the favorite property
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 
     // prefecture codes are 1-based indexes into prefecturesList

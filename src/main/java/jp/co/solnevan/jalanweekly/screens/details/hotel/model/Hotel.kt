@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.details.hotel.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.utils.prefecturesList
 
 /**
@@ -81,7 +82,7 @@ data class Hotel(
             // Notifies on every assignment, even when the value is unchanged.
             field = value
             // binding id of favorite
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 
     // Worked out on each read. prefectures is 1-based: 1 gives prefecturesList[0]. Null,

@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.details.spot.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.utils.prefecturesList
 
 /**
@@ -58,6 +59,6 @@ class Spot(
             // the value is unchanged.
             field = value
             // data binding id of the bindable "favorite" property
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 import jp.co.solnevan.jalanweekly.screens.home.articles.data.FMT
 import jp.co.solnevan.jalanweekly.screens.home.articles.data.FMTDayuse
@@ -159,8 +160,8 @@ class ArticlesRecyclerAdapter(private val viewModel: ViewModel) : RecyclerView.A
             binding.run {
                 // Ids 6 and 8 must match the variables declared in every item layout. setVariable
                 // does not apply an id that a layout lacks.
-                setVariable(6, viewModel)
-                setVariable(8, position)
+                setVariable(BR.viewModel, viewModel)
+                setVariable(BR.position, position)
                 executePendingBindings()
             }
             // A recycled holder rebound at a new position adds another entry without dropping the

@@ -2,6 +2,7 @@ package jp.co.solnevan.jalanweekly.screens.home.articles.data
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import jp.co.solnevan.jalanweekly.BR
 
 open class FMT(
         var fmtId: Int,
@@ -14,6 +15,6 @@ open class FMT(
             field = value
             // Observers are notified on every assignment, even when the new value equals the old
             // one.
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 
 /**
  * Unset ids default to -1 and unset strings to empty.
@@ -27,7 +28,7 @@ data class ArticleModel(
     var favorite: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 
     // updateTime is not parcelled and falls back to its default

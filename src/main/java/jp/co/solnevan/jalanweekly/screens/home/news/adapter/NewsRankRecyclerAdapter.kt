@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
+import jp.co.solnevan.jalanweekly.BR
 import jp.co.solnevan.jalanweekly.R
 import jp.co.solnevan.jalanweekly.screens.home.news.model.NewsType
 
@@ -21,8 +22,8 @@ class NewsRankRecyclerAdapter(private val viewModel: ViewModel) :
     inner class NewsHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ViewModel, position: Int) {
             // Data binding variable ids for the position and the view model
-            binding.setVariable(8, position)
-            binding.setVariable(6, viewModel)
+            binding.setVariable(BR.position, position)
+            binding.setVariable(BR.viewModel, viewModel)
             binding.executePendingBindings()
             bindings[position] = binding
         }

@@ -3,6 +3,7 @@ package jp.co.solnevan.jalanweekly.screens.home.news.model
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import com.google.gson.annotations.SerializedName
+import jp.co.solnevan.jalanweekly.BR
 
 data class NewsInfoResponse(
     val success: Boolean? = true,
@@ -52,7 +53,7 @@ data class NewsInfoResponse(
                 // The field is set first so that observers read the new value.
                 field = value
                 // Data binding id of the favorite property
-                notifyPropertyChanged(9)
+                notifyPropertyChanged(BR.favorite)
             }
     }
 }

@@ -2,6 +2,7 @@ package jp.co.solnevan.jalanweekly.screens.home.pickup.datamodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import jp.co.solnevan.jalanweekly.BR
 
 class CouponInfo(
     val coupon_id: Int?,
@@ -13,6 +14,6 @@ class CouponInfo(
         set(value) {
             field = value
             // data binding id of couponimage
-            notifyPropertyChanged(3)
+            notifyPropertyChanged(BR.couponimage)
         }
 }

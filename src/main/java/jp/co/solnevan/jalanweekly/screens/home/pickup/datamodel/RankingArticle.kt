@@ -2,6 +2,7 @@ package jp.co.solnevan.jalanweekly.screens.home.pickup.datamodel
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import jp.co.solnevan.jalanweekly.BR
 
 data class RankingArticle(
     val article_id:Int?,
@@ -18,6 +19,6 @@ data class RankingArticle(
         set(value) {
             field = value
             // data binding id of favorite
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.favorite)
         }
 }
