@@ -130,24 +130,19 @@ class FavoriteAreaViewModel(
             // Cleared first so a response with no articles keeps none from the previous load.
             mListArticle.clear()
 
+            // Favorites the server reports as no longer valid are dropped locally, whether or not
+            // the response carries articles, like the hotel, spot, day-use and leisure purges below.
+            val listArticleInvalidId: List<Int> =
+                favoriteResponse.data?.invalid_list?.firstOrNull()?.article ?: emptyList()
+            listArticleInvalidId.forEach {
+                articleDAO.deleteArticleById(it, TYPE)
+            }
+
             if (favoriteResponse.data?.article_list.isNullOrEmpty()) {
                 articleViewVisible.set(false)
-                favoriteResponse.data?.invalid_list?.firstOrNull()?.article?.forEach {
-                    articleDAO.deleteArticleById(it, TYPE)
-                }
             } else {
                 articleViewVisible.set(true)
                 mListArticle = favoriteResponse.data?.article_list!!
-
-                // Favorites the server reports as no longer valid are dropped locally
-                val listArticleInvalidId: List<Int> =
-                    favoriteResponse.data?.invalid_list?.firstOrNull()?.article ?: emptyList()
-                // Invalid article ids are purged from the database here, or in the branch above
-                // when the response carries no articles. The hotel, spot, day-use and leisure
-                // purges below run regardless.
-                listArticleInvalidId.forEach {
-                    articleDAO.deleteArticleById(it, TYPE)
-                }
 
                 // Iterates over a copy so items can be removed from mListArticle without a
                 // ConcurrentModificationException.
