@@ -87,10 +87,8 @@ object NotificationRequest {
                 } else {
                     if (AppConfig.DEV_MB == "prod" || AppConfig.DEV_CLIENT == "prod") {
                         conn = url.openConnection(proxy) as HttpURLConnection
-                        conn.connectTimeout = 60000
                     } else {
                         conn = url.openConnection() as HttpURLConnection
-                        conn.connectTimeout = 60000
                     }
                 }
 
@@ -107,7 +105,6 @@ object NotificationRequest {
                 // Posted from the worker thread, so subscribers run off the main thread unless
                 // their subscription sets a thread mode.
                 EventBus.getDefault().post(UpdateNotificationButton(isNew))
-                reader.close()
             } catch (ex: Exception) {
                 Timber.e("exception is $ex")
             } finally {
