@@ -120,8 +120,8 @@ class JWReproService : KoinComponent {
     }
 
     /**
-     * The raw admin area is sent when the address has one. The broad region is sent only when create() knows the
-     * name.
+     * The raw admin area is sent when the address has one. The broad region is sent only when
+     * create() knows the name.
      */
     fun setLocationInfo(address: Address) {
         val location = address.adminArea ?: return

@@ -56,8 +56,8 @@ class MapWebViewBottomSheet(private val url: String) : BottomSheetDialogFragment
     }
 
     /**
-     * Inner so it can reach the fragment's view. newProgress runs from 0 to 100 and feeds the progress bar
-     * directly.
+     * Inner so it can reach the fragment's view. newProgress runs from 0 to 100 and feeds the
+     * progress bar directly.
      */
     inner class ChromeClient : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
