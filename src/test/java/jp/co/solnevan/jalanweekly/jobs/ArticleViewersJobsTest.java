@@ -64,8 +64,7 @@ public class ArticleViewersJobsTest extends AppTest {
         assertEquals(0, koin(JWAppDatabase.class).jwdbDAO().getFavorite(101, KANTO));
 
         tap(root.findViewById(R.id.shareBtn));
-        String shared = ((Intent) started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()))
-                .getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String shared = sharedText();
         assertTrue(shared, shared.contains("https://www.travel-guide.example/app/openarticle?id=101&articletype=0"));
 
         tap(cassette(main, 2).findViewById(R.id.phoneNumber));
@@ -97,8 +96,7 @@ public class ArticleViewersJobsTest extends AppTest {
         Activity main = AppHost.launch(article(163, 3));
         assertTrue(AppHost.idleUntil(() -> cassette(main, 0) != null, 30_000));
         tap(main.getWindow().getDecorView().findViewById(R.id.shareBtn));
-        String shared = ((Intent) started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()))
-                .getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String shared = sharedText();
         assertTrue(shared, shared.contains("openarticle?id=163&articletype=3"));
     }
 
@@ -227,6 +225,12 @@ public class ArticleViewersJobsTest extends AppTest {
         RecyclerView list = top.requireView().findViewById(R.id.articleList);
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return holder == null ? null : holder.itemView;
+    }
+
+    /** The text handed to the share chooser started last. */
+    private static String sharedText() {
+        return ((Intent) started(i -> Intent.ACTION_CHOOSER.equals(i.getAction()))
+                .getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     private static String text(View root, int id) {

@@ -185,16 +185,14 @@ public class StartupJobsTest extends AppTest {
             main.onBackPressed();
             assertTrue(AppHost.idleUntil(() -> linked(main) == null, 5_000));
         }
-        // News (4) has no article list type: nothing opens
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link("openarticle?id=101&articletype=4"));
-        AppHost.idleUntil(() -> false, 300);
-        assertNull(linked(main));
-        assertFalse(main.getAppLink());
-        // a facility type that is no number opens nothing either
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link("openfmt?id=201&type=x&articletype=0"));
-        AppHost.idleUntil(() -> false, 300);
-        assertNull(linked(main));
-        assertFalse(main.getAppLink());
+        // News (4) has no article list type, and a facility type that is no number has no screen:
+        // nothing opens
+        for (String none : new String[] {"openarticle?id=101&articletype=4", "openfmt?id=201&type=x&articletype=0"}) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link(none));
+            AppHost.idleUntil(() -> false, 300);
+            assertNull(none, linked(main));
+            assertFalse(none, main.getAppLink());
+        }
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, link("opensetting"));
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
