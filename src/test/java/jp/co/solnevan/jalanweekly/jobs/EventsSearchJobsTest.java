@@ -24,6 +24,7 @@ import jp.co.solnevan.jalanweekly.database.dao.ArticleDAO;
 import jp.co.solnevan.jalanweekly.database.dao.EventDAO;
 import jp.co.solnevan.jalanweekly.host.AppHost;
 import jp.co.solnevan.jalanweekly.host.AppTest;
+import jp.co.solnevan.jalanweekly.host.AppTestRunner;
 import jp.co.solnevan.jalanweekly.screens.base.WebviewFragment;
 import jp.co.solnevan.jalanweekly.screens.event.ui.FragmentEventCalendar;
 import jp.co.solnevan.jalanweekly.screens.event.ui.FragmentEvents;
@@ -120,6 +121,20 @@ public class EventsSearchJobsTest extends AppTest {
         tap(calendar2.findViewById(R.id.btnApplyCondition));
         assertTrue(AppHost.idleUntil(() -> count(all2) == 10, 20_000));
         assertTrue(shows(calendar2.findViewById(R.id.conditionSearchBar), "条件を指定する"));
+    }
+
+    @Test
+    public void failedEventLoadMoreGivesItsButtonBack() {
+        Activity main = start();
+        tap(main.findViewById(R.id.menuEvent));
+        FragmentEvents all = eventsTab(main, 0);
+        assertTrue(AppHost.idleUntil(() -> count(all) == 10, 20_000));
+        AppTestRunner.serverDown(() -> {
+            tap(parentOf(find(all.requireView(), "もっと見る")));
+            assertTrue(AppHost.idleUntil(() -> texts(all.requireView()).contains("もっと見る"), 10_000));
+        });
+        tap(parentOf(find(all.requireView(), "もっと見る")));
+        assertTrue(AppHost.idleUntil(() -> count(all) > 10, 20_000));
     }
 
     @Test

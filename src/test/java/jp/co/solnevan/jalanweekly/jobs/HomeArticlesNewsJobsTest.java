@@ -25,6 +25,7 @@ import jp.co.solnevan.jalanweekly.database.dao.NewRepeatDAO;
 import jp.co.solnevan.jalanweekly.database.dao.NewsDAO;
 import jp.co.solnevan.jalanweekly.host.AppHost;
 import jp.co.solnevan.jalanweekly.host.AppTest;
+import jp.co.solnevan.jalanweekly.host.AppTestRunner;
 import jp.co.solnevan.jalanweekly.screens.base.WebViewActivity;
 import jp.co.solnevan.jalanweekly.screens.home.articles.ui.FragmentArticles;
 import jp.co.solnevan.jalanweekly.screens.notification.NotificationFragment;
@@ -158,6 +159,26 @@ public class HomeArticlesNewsJobsTest extends AppTest {
         pull(swipe);
         assertTrue(AppHost.idleUntil(() -> !swipe.isRefreshing(), 10_000));
         assertEquals(10, ranking.getAdapter().getItemCount());
+    }
+
+    /** J5: a load-more or a refresh that fails keeps the news, stops the spinner and can be tried again. */
+    @Test
+    public void newsFailedLoadMoreAndRefreshCanBeTriedAgain() {
+        start();
+        swipeTo(NEWS);
+        View news = page(NEWS);
+        assertTrue(AppHost.idleUntil(() -> list(news, R.id.newsList) != null, 10_000));
+        RecyclerView latest = list(news, R.id.newsList);
+        SwipeRefreshLayout swipe = AppHost.find(news, SwipeRefreshLayout.class, SwipeRefreshLayout::isShown);
+        AppTestRunner.serverDown(() -> {
+            moreButton(news).performClick();
+            assertTrue(AppHost.idleUntil(() -> moreButton(news) != null, 10_000));
+            pull(swipe);
+            assertTrue(AppHost.idleUntil(() -> !swipe.isRefreshing(), 10_000));
+            assertEquals(10, latest.getAdapter().getItemCount());
+        });
+        moreButton(news).performClick();
+        assertTrue(AppHost.idleUntil(() -> latest.getAdapter().getItemCount() == 13, 10_000));
     }
 
     private void start() {

@@ -439,8 +439,9 @@ class EventsViewModel(
 
     override fun onError(error: Throwable) {
         // The empty view shows only when nothing is loaded, so a failed load-more keeps the
-        // current items visible.
+        // current items visible, and its button comes back.
         isShowEmptyView.set(listEvents.isEmpty())
+        if (viewMoreProgressVibility.get()) viewMoreVisibility.set(true)
         dataRefreshState.value = DataStateUtils.ERROR
         viewMoreProgressVibility.set(false)
         Timber.e("Response: $error")

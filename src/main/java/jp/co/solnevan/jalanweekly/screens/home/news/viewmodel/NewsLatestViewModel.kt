@@ -274,10 +274,14 @@ class NewsLatestViewModel(
     override fun onError(error: Throwable) {
         Timber.e(error.message.toString())
         // The local fallback is used only when nothing is shown yet. If items are already loaded,
-        // an error leaves the list and the refresh state unchanged.
+        // an error keeps the list, ends the refresh and gives a failed load-more its button back.
         if (this::listNews.isInitialized) {
             if (listNews.isEmpty()) {
                 loadDataFromLocal()
+                dataRefreshState.value = DataStateUtils.ERROR
+                viewMoreProgressVibility.set(false)
+            } else {
+                if (viewMoreProgressVibility.get()) viewMoreVisibility.set(true)
                 dataRefreshState.value = DataStateUtils.ERROR
                 viewMoreProgressVibility.set(false)
             }
