@@ -19,8 +19,10 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -49,6 +51,7 @@ import jp.co.solnevan.jalanweekly.utils.PreferencesHelper;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,6 +111,18 @@ public class StartupJobsTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> dialog(again, AgreementTermsDialog.class) != null, 30_000));
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(1, areas.getAreaById(1).getSelected());
+    }
+
+    @Test
+    public void tutorialPagesAreMadeAgainWhenTheProcessIsRestored() {
+        ActivityController<TutorialActivity> first = Robolectric.buildActivity(TutorialActivity.class).setup();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        TutorialActivity restored = Robolectric.buildActivity(TutorialActivity.class).setup(saved).get();
+        ViewPager pager = restored.findViewById(R.id.vpTut);
+        assertEquals(3, pager.getAdapter().getCount());
+        ImageView background = pager.getChildAt(0).findViewById(R.id.bgImage);
+        assertEquals(R.drawable.jlwtutorial01, shadowOf(background.getDrawable()).getCreatedFromResId());
     }
 
     // ------------------------------------------------------------------ J3

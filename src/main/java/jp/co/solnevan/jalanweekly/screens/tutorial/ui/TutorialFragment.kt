@@ -12,9 +12,16 @@ import org.koin.core.parameter.parametersOf
 
 /**
  * pageNumber picks the background image: 1, 2 and 3 each set their own drawable, and any other
- * value leaves bgImage as the layout defines it.
+ * value leaves bgImage as the layout defines it. It is kept in the arguments, so the system can
+ * make the fragment again after a restore.
  */
-class TutorialFragment(private val pageNumber: Int) : BaseFragment<FragmentTutorialBindingImpl>() {
+class TutorialFragment() : BaseFragment<FragmentTutorialBindingImpl>() {
+
+	constructor(pageNumber: Int) : this() {
+		arguments = Bundle().apply { putInt("pageNumber", pageNumber) }
+	}
+
+	private val pageNumber: Int get() = requireArguments().getInt("pageNumber")
 		
 	/**
 	 * The hosting activity is passed as a Koin parameter when the view model is resolved.
