@@ -183,12 +183,14 @@ class FragmentEvents : BaseFragment<FragmentEventsBinding>() {
 
         // on address click
         mViewModel.onAddressClick.observe(this, Observer {
+            // Reset after opening, as for the event click, so a re-delivered id opens no map.
             if (it != -1) {
                 activity?.startActivity<MapActivity>(
                     INTENT_KEY_TYPE to TYPE_EVENT,
                     INTENT_KEY_FMT_ID to it,
                     INTENT_KEY_FMT_TYPE to TYPE_EVENT
                 )
+                mViewModel.onAddressClick.value = -1
             }
         })
 
