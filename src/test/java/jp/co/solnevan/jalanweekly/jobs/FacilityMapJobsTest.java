@@ -14,6 +14,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
@@ -32,10 +33,13 @@ import jp.co.solnevan.jalanweekly.screens.details.spot.ui.FragmentFMTSpotDetail;
 import jp.co.solnevan.jalanweekly.screens.images.ui.FragmentPreviewImages;
 import jp.co.solnevan.jalanweekly.screens.main.MainActivity;
 import jp.co.solnevan.jalanweekly.screens.map.MapActivity;
+import jp.co.solnevan.jalanweekly.screens.map.view.MapWebViewBottomSheet;
+import jp.co.solnevan.jalanweekly.utils.binding.BindingAdapterHelper;
 import jp.co.solnevan.jalanweekly.utils.ConstantsKt;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J10 facility details (spot, hotel, day-use, leisure) and J14 the map, against the content server. */
@@ -157,6 +161,38 @@ public class FacilityMapJobsTest extends AppTest {
         click(detail, R.id.btnBack);
         assertTrue(AppHost.idleUntil(() -> view(detail, R.id.name) == null, 5_000));
         assertFalse(map.isFinishing());
+    }
+
+    /** J14: the web map sheet is shown again when the process is restored with it open. */
+    @Test
+    public void mapSheetIsMadeAgainWhenTheProcessIsRestored() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MapActivity.class)
+                .putExtra(ConstantsKt.getINTENT_KEY_TYPE(), KANTO)
+                .putExtra(ConstantsKt.getINTENT_KEY_FMT_ID(), 211)
+                .putExtra(ConstantsKt.getINTENT_KEY_FMT_TYPE(), 5);
+        ActivityController<MapActivity> first = Robolectric.buildActivity(MapActivity.class, start).setup();
+        String url = "https://www.google.com/maps/search/?api=1&query=35.2,139.1";
+        new MapWebViewBottomSheet(url).show(first.get().getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle saved = new Bundle();
+        first.saveInstanceState(saved).pause().stop().destroy();
+        MapActivity restored = Robolectric.buildActivity(MapActivity.class, start).setup(saved).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment sheet = restored.getSupportFragmentManager().findFragmentByTag("");
+        assertEquals(url, ((TextView) sheet.requireView().findViewById(R.id.tvUrl)).getText().toString());
+    }
+
+    /** J10: a facility's price is written whatever its check flag, so a reused row drops the last price. */
+    @Test
+    public void priceIsWrittenWithOrWithoutItsCheck() {
+        TextView price = new TextView(RuntimeEnvironment.getApplication());
+        price.setText("9800");
+        BindingAdapterHelper.checkPrice(price, "", true);
+        assertEquals("", price.getText().toString());
+        BindingAdapterHelper.checkPrice(price, "3,000円〜", false);
+        assertEquals("3,000円〜", price.getText().toString());
+        BindingAdapterHelper.checkPrice(price, "3,000円〜", true);
+        assertEquals("3000", price.getText().toString());
     }
 
     private static Intent link(int id, int fmtType) {

@@ -376,9 +376,12 @@ object BindingAdapterHelper {
     )
     @JvmStatic
     fun TextView.checkPrice(price: String?, isCheck: Boolean) {
-        // When price is null or empty, or isCheck is false, nothing is written and the view keeps
-        // its previous text.
-        if (price.isNullOrEmpty()) return
+        // A null or empty price, or isCheck false, writes the price as given, so a recycled view
+        // drops the previous item's text.
+        if (price.isNullOrEmpty()) {
+            this.text = price
+            return
+        }
         if(isCheck) {
             // Keep only the digits, at most 7 of them
             var newText = ""
@@ -394,7 +397,7 @@ object BindingAdapterHelper {
             }
             this.text = newText
         } else {
-            return
+            this.text = price
         }
     }
 

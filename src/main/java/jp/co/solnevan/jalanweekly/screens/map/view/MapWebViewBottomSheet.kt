@@ -15,9 +15,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import jp.co.solnevan.jalanweekly.R
 
 /**
- * Shows url in a WebView inside a bottom sheet. The same url is shown as text above the page.
+ * Shows url in a WebView inside a bottom sheet. The same url is shown as text above the page. It
+ * is kept in the arguments, so the system can make the sheet again after a restore.
  */
-class MapWebViewBottomSheet(private val url: String) : BottomSheetDialogFragment() {
+class MapWebViewBottomSheet() : BottomSheetDialogFragment() {
+    constructor(url: String) : this() {
+        arguments = Bundle().apply { putString("url", url) }
+    }
+
+    private val url: String get() = requireArguments().getString("url") ?: ""
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
